@@ -1,0 +1,4 @@
+package com.cyvofen.client.business.report;
+
+public final class StatReporter {
+}

@@ -1,0 +1,8 @@
+package com.cyvofen.client.business.thrift;
+
+public interface HostConfig {
+
+    String getBaseUrl();
+
+    void putUrl(String path, String url);
+}

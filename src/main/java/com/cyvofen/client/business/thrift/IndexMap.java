@@ -1,0 +1,10 @@
+package com.cyvofen.client.business.thrift;
+
+public interface IndexMap {
+
+    int getPrimary(int idx);
+
+
+    int getSecondary(int idx);
+
+}

@@ -1,0 +1,7 @@
+package com.cyvofen.watci.base;
+
+/**
+ * Holds no members; QR bitmaps are built by QrCodeOnSubscribe.
+ */
+public final class QrCodeGenerator {
+}

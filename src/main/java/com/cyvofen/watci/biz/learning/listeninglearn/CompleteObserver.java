@@ -1,0 +1,28 @@
+package com.cyvofen.watci.biz.learning.listeninglearn;
+
+import android.arch.lifecycle.Observer;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentActivity;
+
+import com.cyvofen.watci.biz.simpleActivity.CompleteActivity;
+
+/**
+ * Starts the completion screen when no topics remain. It does not finish the current activity
+ * itself.
+ */
+final class CompleteObserver implements Observer {
+    final ListenFragment fragment;
+
+    CompleteObserver(ListenFragment listenFragment) {
+        fragment = listenFragment;
+    }
+
+    @Override
+    public final void onChanged(@Nullable Object s) {
+        // The activity is null once the fragment is detached; in that case nothing is started.
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            CompleteActivity.start(activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cyvofen.watci.manager;
+
+import com.cyvofen.client.framework.app.AppComponent;
+import com.cyvofen.client.framework.log.Logger;
+import com.cyvofen.watci.data.database.StudyDatabase;
+
+import io.reactivex.i;
+import io.reactivex.j;
+
+public final class LearnRecordMgr$4 implements j<Boolean> {
+   final LearnRecordMgr manager;
+
+   public LearnRecordMgr$4(LearnRecordMgr manager) {
+      this.manager = manager;
+   }
+
+   @Override
+   public final void a(i<Boolean> emitter) {
+      // Deletes records of every book and type; the in-memory cache in LearnRecordMgr is left as
+      // is.
+      int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteAll();
+      Object[] args = new Object[]{Integer.valueOf(deleted)};
+      Logger.info("LearnRecordMgr", "clearAll DELETE RECORD %d", args);
+      emitter.a(Boolean.valueOf(true));
+      emitter.a();
+   }
+}

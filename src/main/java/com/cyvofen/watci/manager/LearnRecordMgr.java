@@ -1,0 +1,136 @@
+package com.cyvofen.watci.manager;
+
+import com.cyvofen.client.framework.app.AppComponent;
+import com.cyvofen.client.framework.util.CollectionUtils;
+import com.cyvofen.client.framework.log.Logger;
+import com.cyvofen.watci.data.dao.LearnRecordDao;
+import com.cyvofen.watci.data.database.StudyDatabase;
+import com.cyvofen.watci.data.entity.LearnRecord;
+
+import io.reactivex.h_2;
+import io.reactivex.i;
+import io.reactivex.j;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LearnRecordMgr {
+    private static volatile LearnRecordMgr instance;
+    /**
+     * Keyed by schedule type (1 or 2) as loadRecords and addRecord fill it, not by book id.
+     */
+    Map<Integer, List<LearnRecord>> recordsByBook = new HashMap<>();
+
+    public static LearnRecordMgr getInstance() {
+        if (instance == null) {
+            synchronized (LearnRecordMgr.class) {
+                if (instance == null) {
+                    instance = new LearnRecordMgr();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    public final h_2<Boolean> loadRecords(final int bookId) {
+       return h_2.a(new j<Boolean>() {
+           @Override
+           public final void a(i<Boolean> emitter) {
+               // Runs when subscribed; both lists are read for one book, and each replaces the
+               // cached list of its type.
+               LearnRecordDao dao = StudyDatabase.getInstance(AppComponent.context).learnRecordDao();
+
+               List<LearnRecord> records = dao.findByBookAndType(bookId, 1);
+               recordsByBook.put(1, records);
+
+               List<LearnRecord> listeningRecords = dao.findByBookAndType(bookId, 2);
+               recordsByBook.put(2, listeningRecords);
+
+               Logger.info("LearnRecordMgr", "LOAD RECORD bookId %d, self %d listening %d", bookId, records.size(), listeningRecords.size());
+               emitter.a(true);
+               emitter.a();
+           }
+       }).b(io.reactivex.g.a.c());
+    }
+
+    /**
+     * Counts records whose topicDay is 0; returns 0 for a missing or empty list.
+     */
+    public final int countLearned(int bookId) {
+        List<LearnRecord> records = recordsByBook.get(bookId);
+        if (CollectionUtils.isEmpty(records)) {
+            return 0;
+        }
+
+        int result = 0;
+        for (LearnRecord record : records) {
+            if (record.topicDay == 0) {
+                result += 1;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns 0 for a missing or empty list, otherwise its size.
+     */
+    public final int countRecords(int bookId) {
+        List<LearnRecord> records = recordsByBook.get(bookId);
+        if (CollectionUtils.isEmpty(records)) {
+            return 0;
+        }
+        return records.size();
+    }
+
+    public final void addRecord(final int topicId, final int scheduleType) {
+        h_2.a(new j<Object>() {
+            @Override
+            public void a(i<Object> emitter) {
+                // Any failure is only logged; the emitter still gets a value and completes.
+                try {
+                    LearnRecord record = new LearnRecord();
+                    record.topicId = topicId;
+                    record.scheduleType = scheduleType;
+                    // New records start with topicDay 0, so countLearned counts them.
+                    record.topicDay = 0;
+                    // Stored under the book currently selected in ScheduleMgr.
+                    record.bookId = ScheduleMgr.getInstance().currentBookId;
+                    record.createAt = System.currentTimeMillis();
+                    record.id = 0L;
+
+                    StudyDatabase.getInstance(AppComponent.context)
+                            .learnRecordDao().insert(record);
+
+                    // The cache is updated only after insert returns, so a throwing insert leaves
+                    // it unchanged; the list for a type is created on first use.
+                    List<LearnRecord> records = recordsByBook.get(scheduleType);
+                    if (records == null) {
+                        records = new ArrayList<>();
+                        recordsByBook.put(scheduleType, records);
+                    }
+                    records.add(record);
+                } catch (Exception well) {
+                    Logger.errorWithStack("LearnRecordMgr", "", well);
+                }
+
+                emitter.a(new Object());
+                emitter.a();
+            }
+        }).b(io.reactivex.g.a.b())
+                .a();
+    }
+
+    /**
+     * Never returns null: a missing key gives a new empty list that is not stored in the map.
+     */
+    public final List<LearnRecord> getRecords(int bookId) {
+        List<LearnRecord> records = recordsByBook.get(bookId);
+        if (records == null) {
+            return new ArrayList<>();
+        }
+        return records;
+    }
+}

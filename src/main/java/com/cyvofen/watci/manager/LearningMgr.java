@@ -1,0 +1,76 @@
+package com.cyvofen.watci.manager;
+
+import com.cyvofen.client.framework.app.AppComponent;
+import com.cyvofen.client.framework.log.Logger;
+import com.cyvofen.watci.base.JsonAssetLoader;
+import com.cyvofen.watci.manager.plan.LearningPlan;
+import com.cyvofen.watci.manager.plan.LearningPlanBuilder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import io.reactivex.h_2;
+import io.reactivex.i;
+import io.reactivex.j;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class LearningMgr {
+
+    private static volatile LearningMgr instance;
+    /**
+     * Word ids of the book loaded last; loadBook replaces the whole list.
+     */
+    private List<Integer> wordIds = new ArrayList<>();
+
+    public static LearningMgr getInstance() {
+        if (instance == null) {
+            synchronized (LearningMgr.class) {
+                if (instance == null) {
+                    instance = new LearningMgr();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final h_2<Boolean> loadBook(final int bookId) {
+        return h_2.a(new j<Boolean>() {
+            @Override
+            public final void a(i<Boolean> emitter) {
+                // Reads assets/books/<bookId>.json as a plain list of word ids.
+                String path = String.format(Locale.getDefault(), "books/%d.json", bookId);
+                wordIds = new JsonAssetLoader<List<Integer>>(new TypeToken<List<Integer>>() {
+                }.c).loadJson(AppComponent.context.getAssets(), path);
+
+                Gson gson = new Gson();
+                Logger.info("LearningMgr", "%s", gson.toJson(wordIds));
+
+                emitter.a(Boolean.TRUE);
+                emitter.a();
+            }
+        }).b(io.reactivex.g.a.b());
+    }
+
+    public final LearningPlan buildPlan(int bookId) {
+        // Uses the words of the last loaded book whatever bookId is passed, so loadBook must run
+        // first for that book.
+        LearningPlanBuilder builder = new LearningPlanBuilder();
+        builder.setup(wordIds,
+                LearnRecordMgr.getInstance().getRecords(bookId),
+                ScheduleMgr.getInstance().getScheduleCount(bookId),
+                ScheduleMgr.getInstance().getExtraCount(bookId));
+        return builder;
+    }
+
+    /**
+     * Returns 0 while the list is null.
+     */
+    public final int getWordCount() {
+        if (wordIds == null) {
+            return 0;
+        }
+        return wordIds.size();
+    }
+}

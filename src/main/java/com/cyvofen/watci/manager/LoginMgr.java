@@ -1,0 +1,93 @@
+package com.cyvofen.watci.manager;
+
+import android.text.TextUtils;
+
+import com.cyvofen.client.business.thrift.ThriftClient;
+import com.cyvofen.client.framework.log.Logger;
+import com.cyvofen.online.unified_user_service.UnifiedUserService;
+import com.cyvofen.watci.base.Preferences;
+
+import io.reactivex.h_2;
+import io.reactivex.i;
+import io.reactivex.j;
+
+import java.util.UUID;
+
+/**
+ * Manages login state.
+ */
+
+public class LoginMgr {
+    private static volatile LoginMgr instance;
+    public String cachedToken;
+
+    public static LoginMgr getInstance() {
+        if (instance == null) {
+            synchronized (LoginMgr.class) {
+                if (instance == null) {
+                    instance = new LoginMgr();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Token saved by login once the poll succeeds.
+     */
+    public static String getLoginToken() {
+        return Preferences.getInstance().getString("sp_key_login_token");
+    }
+
+    /**
+     * 返回保存的设备ID，首次调用时生成并保存
+     */
+    public static String getDeviceUuid() {
+        // An empty stored value counts as missing, so a new random id is made and kept for later
+        // calls.
+        String cached = Preferences.getInstance().getString("sp_key_device_uuid");
+        if (TextUtils.isEmpty(cached)) {
+            cached = UUID.randomUUID().toString();
+            Preferences.getInstance().putString2("sp_key_device_uuid", cached);
+        }
+        return cached;
+    }
+
+    /**
+     * One poll against the user service; emits 300 to keep polling, 200 once a token is saved, and
+     * 400 on any exception.
+     */
+    public final h_2<Integer> login(final String token) {
+        Logger.info("LoginMgr", "logingToken");
+
+        return h_2.a(new j<Integer>() {
+            @Override
+            public final void a(i<Integer> emitter) {
+                ThriftClient client = new ThriftClient<>("/rpc/unified_user_service");
+                // Login itself runs before any token exists, so this call goes out without auth.
+                client.authRequired = false;
+                ThriftClient connected = client.setup().create();
+                try {
+                    String loginToken = ((UnifiedUserService.Client) connected.service()).watchPollLogin(token);
+                    // An empty reply means the login is not confirmed yet.
+                    if (TextUtils.isEmpty(loginToken)) {
+                        emitter.a(300); //继续轮询的标识
+                        emitter.a();
+                    } else {
+                        // The token is stored before 200 is emitted, so getLoginToken already
+                        // returns it when success is seen.
+                        Preferences.getInstance().putString2("sp_key_login_token", loginToken);
+                        Logger.info("LoginMgr", "LOGIN SUCCESS");
+                        emitter.a(200); //成功标识
+                        emitter.a();
+                    }
+                } catch (Exception well) {
+                    Logger.errorWithStack("LoginMgr", "", well);
+                    emitter.a(400); //错误标识
+                    emitter.a();
+                }
+
+            }
+        }).b(io.reactivex.g.a.b());
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyvofen.watci.manager.problem;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.t;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Retry handler for the preload chain. Each error is paired with the next attempt value, checked
+ * by RetryPredicate, then delayed by BackoffDelay before the chain resubscribes.
+ */
+final class BackoffRetry implements Function<Observable<Throwable>, Observable<?>> {
+    final ProblemLoader loader;
+
+    BackoffRetry(ProblemLoader problemLoader) {
+        loader = problemLoader;
+    }
+
+    @Override
+    public Observable<?> apply(Observable<Throwable> err) {
+        // attempt counter zipped with each error
+        Observable<Integer> attempts = RxJavaPlugins.onAssembly(new t());
+        return err.zipWith(attempts, new RetryPredicate(this)).a(new BackoffDelay(this));
+    }
+}
