@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.cyvofen.client.business.BusinessComponent;
 import com.cyvofen.client.framework.BaseApp;
-import com.cyvofen.client.framework.component.AppComponent;
+import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.util.ProcessUtils;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.base.ActivityTracker;

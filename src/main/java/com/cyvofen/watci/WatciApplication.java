@@ -5,8 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.cyvofen.client.business.thrift.ThriftClient;
-import com.cyvofen.client.framework.application.AppComponent;
-import com.cyvofen.client.framework.util.AppInfo;
+import com.cyvofen.client.framework.app.AppComponent;
+import com.cyvofen.client.framework.util.AppInfoUtils;
 import com.cyvofen.client.framework.util.ProcessUtils;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.base.ActivityLifecycleTracker;
@@ -34,8 +34,8 @@ public final class WatciApplication extends AppComponent {
         PicassoUtil.init(application);
         // The channel field is always the literal "watch".
         Logger.info("BaseLog", "app init (channel, processId, version, versionCode, model, manufacturer) (%s, %s, %s, %d, %s, %s)", "watch",
-                android.os.Process.myPid(), AppInfo.getVersionName(application),
-                AppInfo.getVersionCode(application), Build.MODEL, Build.MANUFACTURER);
+                android.os.Process.myPid(), AppInfoUtils.getVersionName(application),
+                AppInfoUtils.getVersionCode(application), Build.MODEL, Build.MANUFACTURER);
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         Preferences preferences = Preferences.getInstance();
         Context context = application;
@@ -44,7 +44,7 @@ public final class WatciApplication extends AppComponent {
         // Mode 0 is Context.MODE_PRIVATE. A process name "p" gives the file
         // "KVHelperPerformancep", and a null or empty name gives the bare "KVHelperPerformance".
         // This runs before ThriftClient.init, so the client starts after the file is chosen.
-        preferences.sharedPreferences = context.getSharedPreferences(!TextUtils.isEmpty(processName) ? "KVHelperPerformance" + processName : "KVHelperPerformance", 0);
+        preferences.prefs = context.getSharedPreferences(!TextUtils.isEmpty(processName) ? "KVHelperPerformance" + processName : "KVHelperPerformance", 0);
         ThriftClient.init(application);
     }
 }

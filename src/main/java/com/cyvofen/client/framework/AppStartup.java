@@ -1,6 +1,6 @@
 package com.cyvofen.client.framework;
 
-import com.cyvofen.client.framework.component.AppComponent;
+import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.preload.PreloadHelper;
 import com.cyvofen.client.framework.util.StatsManager;
 import com.cyvofen.client.framework.network.RequestQueueHolder;

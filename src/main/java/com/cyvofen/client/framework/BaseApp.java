@@ -3,7 +3,7 @@ package com.cyvofen.client.framework;
 import android.app.Application;
 import android.util.Log;
 
-import com.cyvofen.client.framework.component.AppComponent;
+import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.crash.CrashHandler;
 import com.cyvofen.client.framework.util.ProcessUtils;
 

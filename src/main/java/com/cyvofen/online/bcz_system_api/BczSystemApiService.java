@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TBase;
-import org.apache.thrift.e;
+import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -26,9 +26,9 @@ import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.protocol.f;
-import org.apache.thrift.protocol.g;
-import org.apache.thrift.protocol.i;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Holds the argument and result structs for the calls check_nav_tabs, get_switches,
@@ -38,27 +38,37 @@ import org.apache.thrift.protocol.i;
 public final class BczSystemApiService
 {
 
-  public static final class Client extends org.apache.thrift.f {
+  public static final class Client extends org.apache.thrift.TServiceClient {
 
     /**
-     * Each call of a below returns a new Client for the given protocol.
+     * Each call of getClient below returns a new Client for the given protocols.
      */
-    public static class ClientFactory implements org.apache.thrift.g {
+    public static class ClientFactory implements org.apache.thrift.TServiceClientFactory {
       public ClientFactory() {
       }
 
       @Override
-      public final org.apache.thrift.f a(f prot) {
+      public final org.apache.thrift.TServiceClient getClient(TProtocol prot) {
         return new Client(prot);
+      }
+
+      @Override
+      public final org.apache.thrift.TServiceClient getClient(TProtocol iprot, TProtocol oprot) {
+        return new Client(iprot, oprot);
       }
     }
 
     /**
      * The one protocol object is passed for both superclass parameters.
      */
-    public Client(f prot)
+    public Client(TProtocol prot)
     {
       super(prot, prot);
+    }
+
+    public Client(TProtocol iprot, TProtocol oprot)
+    {
+      super(iprot, oprot);
     }
   }
 
@@ -68,13 +78,13 @@ public final class BczSystemApiService
    */
   public static class check_nav_tabs_args implements Serializable, Cloneable, Comparable<check_nav_tabs_args>, TBase<check_nav_tabs_args, check_nav_tabs_args._Fields>
   {
-    private static final i STRUCT_DESC = new i("check_nav_tabs_args");
+    private static final TStruct STRUCT_DESC = new TStruct("check_nav_tabs_args");
 
     /**
      * Keyed by scheme class. A protocol whose lookup key is neither registered class gets null and
      * a NullPointerException in read or write.
      */
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -161,12 +171,12 @@ public final class BczSystemApiService
 
       return 0; } 
     public _Fields fieldForId(int fieldId) { return _Fields.findByThriftId(fieldId); } 
-    public void read(f iprot) throws org.apache.thrift.TException {
-      schemes.get(iprot.E()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws org.apache.thrift.TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException {
-      schemes.get(oprot.E()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -184,7 +194,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -192,7 +202,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -204,8 +214,8 @@ public final class BczSystemApiService
      */
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -214,7 +224,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
         ;
 
@@ -265,75 +275,75 @@ public final class BczSystemApiService
       }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_nav_tabs_args struct2 = (check_nav_tabs_args)struct;
-        iprot.j();
+        iprot.readStructBegin();
         // Every incoming field goes to the same call without being stored. The loop runs until the
         // checked value is 0.
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
-          g.a(iprot, schemeField.b);
-          iprot.m();
+          TProtocolUtil.skip(iprot, schemeField.type);
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         // validate is empty here, so reading never fails on content.
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_nav_tabs_args struct2 = (check_nav_tabs_args)struct;
         struct2.validate();
 
-        i structDesc = check_nav_tabs_args.STRUCT_DESC;
+        TStruct structDesc = check_nav_tabs_args.STRUCT_DESC;
         // Writing this struct emits only the enclosing calls, with no field between them.
-        oprot.b();
-        oprot.e();
-        oprot.c();
+        oprot.writeStructBegin(structDesc);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
@@ -344,13 +354,13 @@ public final class BczSystemApiService
        * this same empty layout.
        */
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
       }
 
       @Override
-      public final void b(f prot, TBase struct) throws org.apache.thrift.TException {
+      public final void read(TProtocol prot, TBase struct) throws org.apache.thrift.TException {
       }
     }
   }
@@ -365,20 +375,20 @@ public final class BczSystemApiService
     public BczNavTabs success;
     public SystemException boom;
     public LogicException bomb;
-    private static final i STRUCT_DESC = new i("check_nav_tabs_result");
+    private static final TStruct STRUCT_DESC = new TStruct("check_nav_tabs_result");
 
-    private static final org.apache.thrift.protocol.b SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.b("success", (byte)12, (short)0);
+    private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
 
-    private static final org.apache.thrift.protocol.b BOOM_FIELD_DESC = new org.apache.thrift.protocol.b("boom", (byte)12, (short)1);
+    private static final org.apache.thrift.protocol.TField BOOM_FIELD_DESC = new org.apache.thrift.protocol.TField("boom", (byte)12, (short)1);
 
-    private static final org.apache.thrift.protocol.b BOMB_FIELD_DESC = new org.apache.thrift.protocol.b("bomb", (byte)12, (short)2);
+    private static final org.apache.thrift.protocol.TField BOMB_FIELD_DESC = new org.apache.thrift.protocol.TField("bomb", (byte)12, (short)2);
 
     /**
      * Keyed by scheme class. read and write look up the entry with what the protocol returns. A
      * key that is neither class registered in the static block yields null here and then a
      * NullPointerException.
      */
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -648,7 +658,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.thrift.c.a(this.success, other.success);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -658,7 +668,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBoom()) {
-        lastComparison = org.apache.thrift.c.a(this.boom, other.boom);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.boom, other.boom);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -668,7 +678,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBomb()) {
-        lastComparison = org.apache.thrift.c.a(this.bomb, other.bomb);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bomb, other.bomb);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -678,14 +688,14 @@ public final class BczSystemApiService
       return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(f iprot) throws org.apache.thrift.TException
+    public void read(TProtocol iprot) throws org.apache.thrift.TException
     {
-      schemes.get(iprot.E()).a().b(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException
+    public void write(TProtocol oprot) throws org.apache.thrift.TException
     {
-      schemes.get(oprot.E()).a().a(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -737,7 +747,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -749,7 +759,7 @@ public final class BczSystemApiService
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -757,8 +767,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       // The metadata entries mirror the FIELD_DESC constants: same names and type 12. Only success
@@ -776,7 +786,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       /**
        * success has id 0, and the exception fields have 1 and 2. They must match the FIELD_DESC
@@ -844,90 +854,90 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_nav_tabs_result struct2 = (check_nav_tabs_result)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // The case labels are the ids in the FIELD_DESC constants and in _Fields.findByThriftId.
           // Changing one without the others makes that field unreadable.
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 0:
             // A matching id whose type is not the descriptor's 12 is handled like an unknown id,
             // and success stays null.
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               // A repeated id replaces the earlier value, so the last occurrence wins.
               struct2.success = new BczNavTabs();
               struct2.success.read(iprot);
               struct2.setSuccessIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.boom = new SystemException();
               struct2.boom.read(iprot);
               struct2.setBoomIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.bomb = new LogicException();
               struct2.bomb.read(iprot);
               struct2.setBombIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           // Ids outside 0 to 2 go to the same call as a wrong type, and no field is set.
           default:
-            g.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.m();
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         // Runs after the loop, so nested success data is checked only once the whole struct has
         // been read.
@@ -935,48 +945,48 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_nav_tabs_result struct2 = (check_nav_tabs_result)struct;
         // An invalid nested success fails here, before anything is written.
         struct2.validate();
 
-        i structDesc = check_nav_tabs_result.STRUCT_DESC;
-        oprot.b();
+        TStruct structDesc = check_nav_tabs_result.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         // Only non-null fields are written, in id order. A result with none set writes only the
         // enclosing calls.
         if (struct2.success != null)
         {
-          oprot.a(check_nav_tabs_result.SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(check_nav_tabs_result.SUCCESS_FIELD_DESC);
           struct2.success.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.boom != null)
         {
-          oprot.a(check_nav_tabs_result.BOOM_FIELD_DESC);
+          oprot.writeFieldBegin(check_nav_tabs_result.BOOM_FIELD_DESC);
           struct2.boom.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.bomb != null)
         {
-          oprot.a(check_nav_tabs_result.BOMB_FIELD_DESC);
+          oprot.writeFieldBegin(check_nav_tabs_result.BOMB_FIELD_DESC);
           struct2.bomb.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
       }
 
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_nav_tabs_result struct2 = (check_nav_tabs_result)struct;
@@ -994,7 +1004,7 @@ public final class BczSystemApiService
         // The writer marks success, boom and bomb as bits 0, 1 and 2 and passes width 3. The
         // reader below must use the same bits, width and order. With only boom set, the bit set is
         // {1} and only the boom payload follows.
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct2.isSetSuccess()) {
           struct2.success.write(oprot);
         }
@@ -1006,7 +1016,7 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void b(f prot, TBase struct)
+      public final void read(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_nav_tabs_result struct2 = (check_nav_tabs_result)struct;
@@ -1014,7 +1024,7 @@ public final class BczSystemApiService
         // The width must equal the writer's 3. Each set bit selects one payload, read in the order
         // success, boom, bomb. Reordering these blocks breaks exchange with any peer that uses the
         // other order.
-        java.util.BitSet incoming = iprot.b(3);
+        java.util.BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
           struct2.success = new BczNavTabs();
           struct2.success.read(iprot);
@@ -1040,9 +1050,9 @@ public final class BczSystemApiService
    */
   public static class get_switches_args implements Serializable, Cloneable, Comparable<get_switches_args>, TBase<get_switches_args, get_switches_args._Fields>
   {
-    private static final i STRUCT_DESC = new i("get_switches_args");
+    private static final TStruct STRUCT_DESC = new TStruct("get_switches_args");
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -1125,12 +1135,12 @@ public final class BczSystemApiService
 
       return 0; } 
     public _Fields fieldForId(int fieldId) { return _Fields.findByThriftId(fieldId); } 
-    public void read(f iprot) throws org.apache.thrift.TException {
-      schemes.get(iprot.E()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws org.apache.thrift.TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException {
-      schemes.get(oprot.E()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -1148,7 +1158,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -1156,7 +1166,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -1164,8 +1174,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -1173,7 +1183,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       ;
 
@@ -1223,72 +1233,72 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_switches_args struct2 = (get_switches_args)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Each incoming field is consumed without being stored.
-          g.a(iprot, schemeField.b);
-          iprot.m();
+          TProtocolUtil.skip(iprot, schemeField.type);
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_switches_args struct2 = (get_switches_args)struct;
         struct2.validate();
 
-        i structDesc = get_switches_args.STRUCT_DESC;
-        oprot.b();
-        oprot.e();
-        oprot.c();
+        TStruct structDesc = get_switches_args.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
@@ -1298,13 +1308,13 @@ public final class BczSystemApiService
        * Empty on both sides; a peer must send nothing for this struct in the tuple form.
        */
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
       }
 
       @Override
-      public final void b(f prot, TBase struct) throws org.apache.thrift.TException {
+      public final void read(TProtocol prot, TBase struct) throws org.apache.thrift.TException {
       }
     }
   }
@@ -1318,15 +1328,15 @@ public final class BczSystemApiService
     public BczAppSwitch success;
     public SystemException boom;
     public LogicException bomb;
-    private static final i STRUCT_DESC = new i("get_switches_result");
+    private static final TStruct STRUCT_DESC = new TStruct("get_switches_result");
 
-    private static final org.apache.thrift.protocol.b SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.b("success", (byte)12, (short)0);
+    private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
 
-    private static final org.apache.thrift.protocol.b BOOM_FIELD_DESC = new org.apache.thrift.protocol.b("boom", (byte)12, (short)1);
+    private static final org.apache.thrift.protocol.TField BOOM_FIELD_DESC = new org.apache.thrift.protocol.TField("boom", (byte)12, (short)1);
 
-    private static final org.apache.thrift.protocol.b BOMB_FIELD_DESC = new org.apache.thrift.protocol.b("bomb", (byte)12, (short)2);
+    private static final org.apache.thrift.protocol.TField BOMB_FIELD_DESC = new org.apache.thrift.protocol.TField("bomb", (byte)12, (short)2);
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -1569,7 +1579,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.thrift.c.a(this.success, other.success);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1579,7 +1589,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBoom()) {
-        lastComparison = org.apache.thrift.c.a(this.boom, other.boom);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.boom, other.boom);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1589,7 +1599,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBomb()) {
-        lastComparison = org.apache.thrift.c.a(this.bomb, other.bomb);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bomb, other.bomb);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1599,14 +1609,14 @@ public final class BczSystemApiService
       return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(f iprot) throws org.apache.thrift.TException
+    public void read(TProtocol iprot) throws org.apache.thrift.TException
     {
-      schemes.get(iprot.E()).a().b(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException
+    public void write(TProtocol oprot) throws org.apache.thrift.TException
     {
-      schemes.get(oprot.E()).a().a(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -1649,7 +1659,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -1657,7 +1667,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -1665,8 +1675,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       // success is the one entry naming its class, BczAppSwitch. The type codes match the
@@ -1682,7 +1692,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       SUCCESS((short)0, "success"), 
       BOOM((short)1, "boom"), 
@@ -1740,131 +1750,131 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_switches_result struct2 = (get_switches_result)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Case ids 0 to 2 must match the FIELD_DESC ids and findByThriftId. Unknown ids or types
           // leave the field null.
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 0:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.success = new BczAppSwitch();
               struct2.success.read(iprot);
               struct2.setSuccessIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.boom = new SystemException();
               struct2.boom.read(iprot);
               struct2.setBoomIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.bomb = new LogicException();
               struct2.bomb.read(iprot);
               struct2.setBombIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            g.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.m();
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_switches_result struct2 = (get_switches_result)struct;
         struct2.validate();
 
-        i structDesc = get_switches_result.STRUCT_DESC;
-        oprot.b();
+        TStruct structDesc = get_switches_result.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         // Only non-null fields are written, in id order success, boom, bomb.
         if (struct2.success != null)
         {
-          oprot.a(get_switches_result.SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(get_switches_result.SUCCESS_FIELD_DESC);
           struct2.success.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.boom != null)
         {
-          oprot.a(get_switches_result.BOOM_FIELD_DESC);
+          oprot.writeFieldBegin(get_switches_result.BOOM_FIELD_DESC);
           struct2.boom.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.bomb != null)
         {
-          oprot.a(get_switches_result.BOMB_FIELD_DESC);
+          oprot.writeFieldBegin(get_switches_result.BOMB_FIELD_DESC);
           struct2.bomb.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
       }
 
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_switches_result struct2 = (get_switches_result)struct;
@@ -1881,7 +1891,7 @@ public final class BczSystemApiService
         }
         // Bits 0, 1 and 2 stand for success, boom and bomb, with width 3. The reader below must
         // match both.
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct2.isSetSuccess()) {
           struct2.success.write(oprot);
         }
@@ -1893,14 +1903,14 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void b(f prot, TBase struct)
+      public final void read(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_switches_result struct2 = (get_switches_result)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Width 3 and the bit order must equal the writer's. With only bits 0 and 2 set, success
         // then bomb are read.
-        java.util.BitSet incoming = iprot.b(3);
+        java.util.BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
           struct2.success = new BczAppSwitch();
           struct2.success.read(iprot);
@@ -1926,9 +1936,9 @@ public final class BczSystemApiService
    */
   public static class get_domain_whitelist_args implements Serializable, Cloneable, Comparable<get_domain_whitelist_args>, TBase<get_domain_whitelist_args, get_domain_whitelist_args._Fields>
   {
-    private static final i STRUCT_DESC = new i("get_domain_whitelist_args");
+    private static final TStruct STRUCT_DESC = new TStruct("get_domain_whitelist_args");
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -2010,12 +2020,12 @@ public final class BczSystemApiService
 
       return 0; } 
     public _Fields fieldForId(int fieldId) { return _Fields.findByThriftId(fieldId); } 
-    public void read(f iprot) throws org.apache.thrift.TException {
-      schemes.get(iprot.E()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws org.apache.thrift.TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException {
-      schemes.get(oprot.E()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -2033,7 +2043,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -2041,7 +2051,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -2049,8 +2059,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -2058,7 +2068,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       ;
 
@@ -2108,72 +2118,72 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_whitelist_args struct2 = (get_domain_whitelist_args)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Incoming fields are consumed and dropped.
-          g.a(iprot, schemeField.b);
-          iprot.m();
+          TProtocolUtil.skip(iprot, schemeField.type);
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_whitelist_args struct2 = (get_domain_whitelist_args)struct;
         struct2.validate();
 
-        i structDesc = get_domain_whitelist_args.STRUCT_DESC;
-        oprot.b();
-        oprot.e();
-        oprot.c();
+        TStruct structDesc = get_domain_whitelist_args.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
@@ -2183,13 +2193,13 @@ public final class BczSystemApiService
        * Nothing is written or read in the tuple form.
        */
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
       }
 
       @Override
-      public final void b(f prot, TBase struct) throws org.apache.thrift.TException {
+      public final void read(TProtocol prot, TBase struct) throws org.apache.thrift.TException {
       }
     }
   }
@@ -2203,15 +2213,15 @@ public final class BczSystemApiService
     public List<String> success;
     public SystemException boom;
     public LogicException bomb;
-    private static final i STRUCT_DESC = new i("get_domain_whitelist_result");
+    private static final TStruct STRUCT_DESC = new TStruct("get_domain_whitelist_result");
 
-    private static final org.apache.thrift.protocol.b SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.b("success", (byte)15, (short)0);
+    private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)15, (short)0);
 
-    private static final org.apache.thrift.protocol.b BOOM_FIELD_DESC = new org.apache.thrift.protocol.b("boom", (byte)12, (short)1);
+    private static final org.apache.thrift.protocol.TField BOOM_FIELD_DESC = new org.apache.thrift.protocol.TField("boom", (byte)12, (short)1);
 
-    private static final org.apache.thrift.protocol.b BOMB_FIELD_DESC = new org.apache.thrift.protocol.b("bomb", (byte)12, (short)2);
+    private static final org.apache.thrift.protocol.TField BOMB_FIELD_DESC = new org.apache.thrift.protocol.TField("bomb", (byte)12, (short)2);
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -2477,7 +2487,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.thrift.c.a(this.success, other.success);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2487,7 +2497,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBoom()) {
-        lastComparison = org.apache.thrift.c.a(this.boom, other.boom);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.boom, other.boom);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2497,7 +2507,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBomb()) {
-        lastComparison = org.apache.thrift.c.a(this.bomb, other.bomb);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bomb, other.bomb);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2507,14 +2517,14 @@ public final class BczSystemApiService
       return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(f iprot) throws org.apache.thrift.TException
+    public void read(TProtocol iprot) throws org.apache.thrift.TException
     {
-      schemes.get(iprot.E()).a().b(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException
+    public void write(TProtocol oprot) throws org.apache.thrift.TException
     {
-      schemes.get(oprot.E()).a().a(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -2555,7 +2565,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -2563,7 +2573,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -2571,8 +2581,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       // The element type 11 here must match the 11 used by both writers and the tuple reader.
@@ -2587,7 +2597,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       SUCCESS((short)0, "success"), 
       BOOM((short)1, "boom"), 
@@ -2645,155 +2655,155 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_whitelist_result struct2 = (get_domain_whitelist_result)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Ids 0 to 2 match the FIELD_DESC constants. Id 0 expects type 15 and ids 1 and 2 expect
           // type 12.
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 0:
             // Only type 15 on id 0 fills success, matching SUCCESS_FIELD_DESC. Any other type on
             // that id takes the same call as unknown ids and leaves success null.
-            if (schemeField.b == 15) {
-              org.apache.thrift.protocol.c list = iprot.p();
+            if (schemeField.type == 15) {
+              org.apache.thrift.protocol.TList list = iprot.readListBegin();
               // The same value sets the capacity and the number of strings read. Zero gives an
               // empty, set list; a negative value makes the ArrayList constructor throw
               // IllegalArgumentException.
-              struct2.success = new ArrayList(list.b);
-              for (int index = 0; index < list.b; index++)
+              struct2.success = new ArrayList(list.size);
+              for (int index = 0; index < list.size; index++)
               {
                 String element;
-                element = iprot.z();
+                element = iprot.readString();
                 struct2.success.add(element);
               }
-              iprot.q();
+              iprot.readListEnd();
               struct2.setSuccessIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.boom = new SystemException();
               struct2.boom.read(iprot);
               struct2.setBoomIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.bomb = new LogicException();
               struct2.bomb.read(iprot);
               struct2.setBombIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            g.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.m();
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         // validate is empty, so any well-formed list is accepted.
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_whitelist_result struct2 = (get_domain_whitelist_result)struct;
         struct2.validate();
 
-        i structDesc = get_domain_whitelist_result.STRUCT_DESC;
-        oprot.b();
+        TStruct structDesc = get_domain_whitelist_result.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         // An empty but non-null list is still written, with size 0. The reader then gets a set,
         // empty list rather than null.
         if (struct2.success != null)
         {
-          oprot.a(get_domain_whitelist_result.SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(get_domain_whitelist_result.SUCCESS_FIELD_DESC);
           // The list header carries element type 11 and the size taken before the loop. The list
           // must not change until the loop below ends, or the count and the elements written
           // disagree.
-          oprot.a(new org.apache.thrift.protocol.c((byte)11, struct2.success.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)11, struct2.success.size()));
           // Iterating as String casts each element. An element of another type, let in by the raw
           // cast in setFieldValue, fails here with ClassCastException.
           for (String element : struct2.success)
           {
-            oprot.a(element);
+            oprot.writeString(element);
           }
-          oprot.g();
-          oprot.d();
+          oprot.writeListEnd();
+          oprot.writeFieldEnd();
         }
         if (struct2.boom != null)
         {
-          oprot.a(get_domain_whitelist_result.BOOM_FIELD_DESC);
+          oprot.writeFieldBegin(get_domain_whitelist_result.BOOM_FIELD_DESC);
           struct2.boom.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.bomb != null)
         {
-          oprot.a(get_domain_whitelist_result.BOMB_FIELD_DESC);
+          oprot.writeFieldBegin(get_domain_whitelist_result.BOMB_FIELD_DESC);
           struct2.bomb.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
       }
 
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_whitelist_result struct2 = (get_domain_whitelist_result)struct;
@@ -2808,14 +2818,14 @@ public final class BczSystemApiService
         if (struct2.isSetBomb()) {
           optionals.set(2);
         }
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct2.isSetSuccess()) {
           // In the tuple form the element count comes before the strings, and no element type is
           // written. An empty list still sets bit 0 and writes a count of 0.
-          oprot.a(struct2.success.size());
+          oprot.writeI32(struct2.success.size());
           for (String element : struct2.success)
           {
-            oprot.a(element);
+            oprot.writeString(element);
           }
         }
         if (struct2.isSetBoom()) {
@@ -2826,24 +2836,24 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void b(f prot, TBase struct)
+      public final void read(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_whitelist_result struct2 = (get_domain_whitelist_result)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
-        java.util.BitSet incoming = iprot.b(3);
+        java.util.BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
           // The element type 11 is fixed here in code. It must stay equal to the 11 in the
           // standard writer's list header and in the metadata.
-          org.apache.thrift.protocol.c list = new org.apache.thrift.protocol.c((byte)11, iprot.w());
+          org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte)11, iprot.readI32());
           // The same value is both the initial capacity and the loop bound. Zero yields an empty
           // but set list. A negative value makes the ArrayList constructor throw
           // IllegalArgumentException before any element is read.
-          struct2.success = new ArrayList(list.b);
-          for (int index = 0; index < list.b; index++)
+          struct2.success = new ArrayList(list.size);
+          for (int index = 0; index < list.size; index++)
           {
             String element;
-            element = iprot.z();
+            element = iprot.readString();
             struct2.success.add(element);
           }
           struct2.setSuccessIsSet(true);
@@ -2867,9 +2877,9 @@ public final class BczSystemApiService
    */
   public static class get_domain_blacklist_args implements Serializable, Cloneable, Comparable<get_domain_blacklist_args>, TBase<get_domain_blacklist_args, get_domain_blacklist_args._Fields>
   {
-    private static final i STRUCT_DESC = new i("get_domain_blacklist_args");
+    private static final TStruct STRUCT_DESC = new TStruct("get_domain_blacklist_args");
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -2951,12 +2961,12 @@ public final class BczSystemApiService
 
       return 0; } 
     public _Fields fieldForId(int fieldId) { return _Fields.findByThriftId(fieldId); } 
-    public void read(f iprot) throws org.apache.thrift.TException {
-      schemes.get(iprot.E()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws org.apache.thrift.TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException {
-      schemes.get(oprot.E()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -2974,7 +2984,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -2982,7 +2992,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -2990,8 +3000,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -2999,7 +3009,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       ;
 
@@ -3049,72 +3059,72 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_blacklist_args struct2 = (get_domain_blacklist_args)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Each incoming field is consumed without being stored.
-          g.a(iprot, schemeField.b);
-          iprot.m();
+          TProtocolUtil.skip(iprot, schemeField.type);
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_blacklist_args struct2 = (get_domain_blacklist_args)struct;
         struct2.validate();
 
-        i structDesc = get_domain_blacklist_args.STRUCT_DESC;
-        oprot.b();
-        oprot.e();
-        oprot.c();
+        TStruct structDesc = get_domain_blacklist_args.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
@@ -3124,13 +3134,13 @@ public final class BczSystemApiService
        * Nothing is written or read in the tuple form.
        */
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
       }
 
       @Override
-      public final void b(f prot, TBase struct) throws org.apache.thrift.TException {
+      public final void read(TProtocol prot, TBase struct) throws org.apache.thrift.TException {
       }
     }
   }
@@ -3144,15 +3154,15 @@ public final class BczSystemApiService
     public List<String> success;
     public SystemException boom;
     public LogicException bomb;
-    private static final i STRUCT_DESC = new i("get_domain_blacklist_result");
+    private static final TStruct STRUCT_DESC = new TStruct("get_domain_blacklist_result");
 
-    private static final org.apache.thrift.protocol.b SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.b("success", (byte)15, (short)0);
+    private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)15, (short)0);
 
-    private static final org.apache.thrift.protocol.b BOOM_FIELD_DESC = new org.apache.thrift.protocol.b("boom", (byte)12, (short)1);
+    private static final org.apache.thrift.protocol.TField BOOM_FIELD_DESC = new org.apache.thrift.protocol.TField("boom", (byte)12, (short)1);
 
-    private static final org.apache.thrift.protocol.b BOMB_FIELD_DESC = new org.apache.thrift.protocol.b("bomb", (byte)12, (short)2);
+    private static final org.apache.thrift.protocol.TField BOMB_FIELD_DESC = new org.apache.thrift.protocol.TField("bomb", (byte)12, (short)2);
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -3413,7 +3423,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.thrift.c.a(this.success, other.success);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -3423,7 +3433,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBoom()) {
-        lastComparison = org.apache.thrift.c.a(this.boom, other.boom);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.boom, other.boom);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -3433,7 +3443,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBomb()) {
-        lastComparison = org.apache.thrift.c.a(this.bomb, other.bomb);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bomb, other.bomb);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -3443,14 +3453,14 @@ public final class BczSystemApiService
       return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(f iprot) throws org.apache.thrift.TException
+    public void read(TProtocol iprot) throws org.apache.thrift.TException
     {
-      schemes.get(iprot.E()).a().b(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException
+    public void write(TProtocol oprot) throws org.apache.thrift.TException
     {
-      schemes.get(oprot.E()).a().a(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -3491,7 +3501,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -3499,7 +3509,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -3507,8 +3517,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       // Element type 11 must match the writers and the tuple reader.
@@ -3523,7 +3533,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       SUCCESS((short)0, "success"), 
       BOOM((short)1, "boom"), 
@@ -3581,147 +3591,147 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_blacklist_result struct2 = (get_domain_blacklist_result)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 0:
             // Only type 15 on id 0 fills success; any other type leaves it null.
-            if (schemeField.b == 15) {
-              org.apache.thrift.protocol.c list = iprot.p();
+            if (schemeField.type == 15) {
+              org.apache.thrift.protocol.TList list = iprot.readListBegin();
               // This value is the capacity and the loop bound. Zero gives an empty, set list; a
               // negative value throws IllegalArgumentException.
-              struct2.success = new ArrayList(list.b);
-              for (int index = 0; index < list.b; index++)
+              struct2.success = new ArrayList(list.size);
+              for (int index = 0; index < list.size; index++)
               {
                 String element;
-                element = iprot.z();
+                element = iprot.readString();
                 struct2.success.add(element);
               }
-              iprot.q();
+              iprot.readListEnd();
               struct2.setSuccessIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.boom = new SystemException();
               struct2.boom.read(iprot);
               struct2.setBoomIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.bomb = new LogicException();
               struct2.bomb.read(iprot);
               struct2.setBombIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            g.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.m();
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_blacklist_result struct2 = (get_domain_blacklist_result)struct;
         struct2.validate();
 
-        i structDesc = get_domain_blacklist_result.STRUCT_DESC;
-        oprot.b();
+        TStruct structDesc = get_domain_blacklist_result.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         if (struct2.success != null)
         {
           // Written even when the list is empty, with size 0, so the reader gets an empty list
           // rather than null.
-          oprot.a(get_domain_blacklist_result.SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(get_domain_blacklist_result.SUCCESS_FIELD_DESC);
           // The size is taken before the loop, so the list must stay unchanged while it is
           // written.
-          oprot.a(new org.apache.thrift.protocol.c((byte)11, struct2.success.size()));
+          oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte)11, struct2.success.size()));
           for (String element : struct2.success)
           {
-            oprot.a(element);
+            oprot.writeString(element);
           }
-          oprot.g();
-          oprot.d();
+          oprot.writeListEnd();
+          oprot.writeFieldEnd();
         }
         if (struct2.boom != null)
         {
-          oprot.a(get_domain_blacklist_result.BOOM_FIELD_DESC);
+          oprot.writeFieldBegin(get_domain_blacklist_result.BOOM_FIELD_DESC);
           struct2.boom.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.bomb != null)
         {
-          oprot.a(get_domain_blacklist_result.BOMB_FIELD_DESC);
+          oprot.writeFieldBegin(get_domain_blacklist_result.BOMB_FIELD_DESC);
           struct2.bomb.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
       }
 
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_blacklist_result struct2 = (get_domain_blacklist_result)struct;
@@ -3737,13 +3747,13 @@ public final class BczSystemApiService
           optionals.set(2);
         }
         // Bits 0 to 2 are success, boom and bomb, with width 3. The reader must match.
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct2.isSetSuccess()) {
           // The count goes before the strings, and no element type is written.
-          oprot.a(struct2.success.size());
+          oprot.writeI32(struct2.success.size());
           for (String element : struct2.success)
           {
-            oprot.a(element);
+            oprot.writeString(element);
           }
         }
         if (struct2.isSetBoom()) {
@@ -3754,23 +3764,23 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void b(f prot, TBase struct)
+      public final void read(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         get_domain_blacklist_result struct2 = (get_domain_blacklist_result)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Width and bit order must equal the writer's.
-        java.util.BitSet incoming = iprot.b(3);
+        java.util.BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
           // The element type is fixed at 11 here and must match the writers.
-          org.apache.thrift.protocol.c list = new org.apache.thrift.protocol.c((byte)11, iprot.w());
+          org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte)11, iprot.readI32());
           // The value is the capacity and the loop bound; a negative value throws
           // IllegalArgumentException.
-          struct2.success = new ArrayList(list.b);
-          for (int index = 0; index < list.b; index++)
+          struct2.success = new ArrayList(list.size);
+          for (int index = 0; index < list.size; index++)
           {
             String element;
-            element = iprot.z();
+            element = iprot.readString();
             struct2.success.add(element);
           }
           struct2.setSuccessIsSet(true);
@@ -3796,11 +3806,11 @@ public final class BczSystemApiService
   public static class check_new_version_args implements Serializable, Cloneable, Comparable<check_new_version_args>, TBase<check_new_version_args, check_new_version_args._Fields>
   {
     public BczAppInfo app_info;
-    private static final i STRUCT_DESC = new i("check_new_version_args");
+    private static final TStruct STRUCT_DESC = new TStruct("check_new_version_args");
 
-    private static final org.apache.thrift.protocol.b APP_INFO_FIELD_DESC = new org.apache.thrift.protocol.b("app_info", (byte)12, (short)1);
+    private static final org.apache.thrift.protocol.TField APP_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("app_info", (byte)12, (short)1);
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -3946,19 +3956,19 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetApp_info()) {
-        lastComparison = org.apache.thrift.c.a(this.app_info, other.app_info);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.app_info, other.app_info);
         if (lastComparison != 0) {
           return lastComparison;
         }
       }
       return 0; } 
     public _Fields fieldForId(int fieldId) { return _Fields.findByThriftId(fieldId); } 
-    public void read(f iprot) throws org.apache.thrift.TException {
-      schemes.get(iprot.E()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws org.apache.thrift.TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException {
-      schemes.get(oprot.E()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -3991,7 +4001,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -4003,7 +4013,7 @@ public final class BczSystemApiService
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -4011,8 +4021,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       // app_info names its class, BczAppInfo, in the metadata.
@@ -4023,7 +4033,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       /**
        * Id 1 must match APP_INFO_FIELD_DESC and the case label in the read switch.
@@ -4079,67 +4089,67 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_new_version_args struct2 = (check_new_version_args)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           // Only id 1 with type 12 fills app_info. Any other id or type leaves it null, and the
           // validate after the loop then throws.
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.app_info = new BczAppInfo();
               struct2.app_info.read(iprot);
               struct2.setApp_infoIsSet(true);
             } else {
-              g.a(iprot, schemeField.b); }
+              TProtocolUtil.skip(iprot, schemeField.type); }
             break;
           default:
-            g.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.m();
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         // Validation runs only after the whole struct is consumed. A message without app_info is
         // read to its end and then rejected.
@@ -4147,7 +4157,7 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_new_version_args struct2 = (check_new_version_args)struct;
@@ -4155,29 +4165,29 @@ public final class BczSystemApiService
         // scheme.
         struct2.validate();
 
-        i structDesc = check_new_version_args.STRUCT_DESC;
-        oprot.b();
+        TStruct structDesc = check_new_version_args.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         // This check never skips the field, because validate above has already thrown on a null
         // app_info.
         if (struct2.app_info != null)
         {
-          oprot.a(check_new_version_args.APP_INFO_FIELD_DESC);
+          oprot.writeFieldBegin(check_new_version_args.APP_INFO_FIELD_DESC);
           struct2.app_info.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
       }
 
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_new_version_args struct2 = (check_new_version_args)struct;
@@ -4189,7 +4199,7 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void b(f prot, TBase struct) throws org.apache.thrift.TException {
+      public final void read(TProtocol prot, TBase struct) throws org.apache.thrift.TException {
         check_new_version_args struct2 = (check_new_version_args)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // The tuple reader always expects app_info, so writer and reader must agree that every
@@ -4210,15 +4220,15 @@ public final class BczSystemApiService
     public BczVersionInfo success;
     public SystemException boom;
     public LogicException bomb;
-    private static final i STRUCT_DESC = new i("check_new_version_result");
+    private static final TStruct STRUCT_DESC = new TStruct("check_new_version_result");
 
-    private static final org.apache.thrift.protocol.b SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.b("success", (byte)12, (short)0);
+    private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
 
-    private static final org.apache.thrift.protocol.b BOOM_FIELD_DESC = new org.apache.thrift.protocol.b("boom", (byte)12, (short)1);
+    private static final org.apache.thrift.protocol.TField BOOM_FIELD_DESC = new org.apache.thrift.protocol.TField("boom", (byte)12, (short)1);
 
-    private static final org.apache.thrift.protocol.b BOMB_FIELD_DESC = new org.apache.thrift.protocol.b("bomb", (byte)12, (short)2);
+    private static final org.apache.thrift.protocol.TField BOMB_FIELD_DESC = new org.apache.thrift.protocol.TField("bomb", (byte)12, (short)2);
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -4456,7 +4466,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.thrift.c.a(this.success, other.success);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -4466,7 +4476,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBoom()) {
-        lastComparison = org.apache.thrift.c.a(this.boom, other.boom);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.boom, other.boom);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -4476,7 +4486,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBomb()) {
-        lastComparison = org.apache.thrift.c.a(this.bomb, other.bomb);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bomb, other.bomb);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -4486,14 +4496,14 @@ public final class BczSystemApiService
       return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(f iprot) throws org.apache.thrift.TException
+    public void read(TProtocol iprot) throws org.apache.thrift.TException
     {
-      schemes.get(iprot.E()).a().b(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException
+    public void write(TProtocol oprot) throws org.apache.thrift.TException
     {
-      schemes.get(oprot.E()).a().a(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -4536,7 +4546,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -4544,7 +4554,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -4552,8 +4562,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, BczVersionInfo.class)));
@@ -4567,7 +4577,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       SUCCESS((short)0, "success"), 
       BOOM((short)1, "boom"), 
@@ -4625,131 +4635,131 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_new_version_result struct2 = (check_new_version_result)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Case ids 0 to 2 match the FIELD_DESC constants. A wrong type or unknown id leaves the
           // field null.
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 0:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.success = new BczVersionInfo();
               struct2.success.read(iprot);
               struct2.setSuccessIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.boom = new SystemException();
               struct2.boom.read(iprot);
               struct2.setBoomIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.bomb = new LogicException();
               struct2.bomb.read(iprot);
               struct2.setBombIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            g.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.m();
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_new_version_result struct2 = (check_new_version_result)struct;
         struct2.validate();
 
-        i structDesc = check_new_version_result.STRUCT_DESC;
-        oprot.b();
+        TStruct structDesc = check_new_version_result.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         // Only non-null fields are written, in id order.
         if (struct2.success != null)
         {
-          oprot.a(check_new_version_result.SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(check_new_version_result.SUCCESS_FIELD_DESC);
           struct2.success.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.boom != null)
         {
-          oprot.a(check_new_version_result.BOOM_FIELD_DESC);
+          oprot.writeFieldBegin(check_new_version_result.BOOM_FIELD_DESC);
           struct2.boom.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.bomb != null)
         {
-          oprot.a(check_new_version_result.BOMB_FIELD_DESC);
+          oprot.writeFieldBegin(check_new_version_result.BOMB_FIELD_DESC);
           struct2.bomb.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
       }
 
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_new_version_result struct2 = (check_new_version_result)struct;
@@ -4765,7 +4775,7 @@ public final class BczSystemApiService
           optionals.set(2);
         }
         // Bits 0 to 2 for success, boom and bomb, with width 3. The reader must match.
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct2.isSetSuccess()) {
           struct2.success.write(oprot);
         }
@@ -4777,13 +4787,13 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void b(f prot, TBase struct)
+      public final void read(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_new_version_result struct2 = (check_new_version_result)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Width and bit order must equal the writer's.
-        java.util.BitSet incoming = iprot.b(3);
+        java.util.BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
           struct2.success = new BczVersionInfo();
           struct2.success.read(iprot);
@@ -4808,9 +4818,9 @@ public final class BczSystemApiService
    */
   public static class check_infos_args implements Serializable, Cloneable, Comparable<check_infos_args>, TBase<check_infos_args, check_infos_args._Fields>
   {
-    private static final i STRUCT_DESC = new i("check_infos_args");
+    private static final TStruct STRUCT_DESC = new TStruct("check_infos_args");
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -4892,12 +4902,12 @@ public final class BczSystemApiService
 
       return 0; } 
     public _Fields fieldForId(int fieldId) { return _Fields.findByThriftId(fieldId); } 
-    public void read(f iprot) throws org.apache.thrift.TException {
-      schemes.get(iprot.E()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws org.apache.thrift.TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException {
-      schemes.get(oprot.E()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws org.apache.thrift.TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -4915,7 +4925,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -4923,7 +4933,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -4931,8 +4941,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -4940,7 +4950,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       ;
 
@@ -4990,72 +5000,72 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_infos_args struct2 = (check_infos_args)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Each incoming field is consumed without being stored.
-          g.a(iprot, schemeField.b);
-          iprot.m();
+          TProtocolUtil.skip(iprot, schemeField.type);
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_infos_args struct2 = (check_infos_args)struct;
         struct2.validate();
 
-        i structDesc = check_infos_args.STRUCT_DESC;
-        oprot.b();
-        oprot.e();
-        oprot.c();
+        TStruct structDesc = check_infos_args.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
@@ -5065,13 +5075,13 @@ public final class BczSystemApiService
        * Nothing is written or read in the tuple form.
        */
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
       }
 
       @Override
-      public final void b(f prot, TBase struct) throws org.apache.thrift.TException {
+      public final void read(TProtocol prot, TBase struct) throws org.apache.thrift.TException {
       }
     }
   }
@@ -5085,15 +5095,15 @@ public final class BczSystemApiService
     public BczSystemInfos success;
     public SystemException boom;
     public LogicException bomb;
-    private static final i STRUCT_DESC = new i("check_infos_result");
+    private static final TStruct STRUCT_DESC = new TStruct("check_infos_result");
 
-    private static final org.apache.thrift.protocol.b SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.b("success", (byte)12, (short)0);
+    private static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
 
-    private static final org.apache.thrift.protocol.b BOOM_FIELD_DESC = new org.apache.thrift.protocol.b("boom", (byte)12, (short)1);
+    private static final org.apache.thrift.protocol.TField BOOM_FIELD_DESC = new org.apache.thrift.protocol.TField("boom", (byte)12, (short)1);
 
-    private static final org.apache.thrift.protocol.b BOMB_FIELD_DESC = new org.apache.thrift.protocol.b("bomb", (byte)12, (short)2);
+    private static final org.apache.thrift.protocol.TField BOMB_FIELD_DESC = new org.apache.thrift.protocol.TField("bomb", (byte)12, (short)2);
 
-    private static final Map<Class<? extends org.apache.thrift.a.a>, org.apache.thrift.a.b> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -5331,7 +5341,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.thrift.c.a(this.success, other.success);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -5341,7 +5351,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBoom()) {
-        lastComparison = org.apache.thrift.c.a(this.boom, other.boom);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.boom, other.boom);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -5351,7 +5361,7 @@ public final class BczSystemApiService
         return lastComparison;
       }
       if (isSetBomb()) {
-        lastComparison = org.apache.thrift.c.a(this.bomb, other.bomb);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bomb, other.bomb);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -5361,14 +5371,14 @@ public final class BczSystemApiService
       return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(f iprot) throws org.apache.thrift.TException
+    public void read(TProtocol iprot) throws org.apache.thrift.TException
     {
-      schemes.get(iprot.E()).a().b(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(f oprot) throws org.apache.thrift.TException
+    public void write(TProtocol oprot) throws org.apache.thrift.TException
     {
-      schemes.get(oprot.E()).a().a(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -5411,7 +5421,7 @@ public final class BczSystemApiService
     private void writeObject(ObjectOutputStream out) throws IOException
     {
       try {
-        write(new TCompactProtocol(new org.apache.thrift.transport.a(out)));
+        write(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -5419,7 +5429,7 @@ public final class BczSystemApiService
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-        read(new TCompactProtocol(new org.apache.thrift.transport.a(in)));
+        read(new TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
       } catch (org.apache.thrift.TException te) {
         throw new IOException(te);
       }
@@ -5427,8 +5437,8 @@ public final class BczSystemApiService
 
     static
     {
-      schemes.put(org.apache.thrift.a.c.class, new StandardSchemeFactory());
-      schemes.put(org.apache.thrift.a.d.class, new TupleSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
       Map tmpMap = new EnumMap(_Fields.class);
       tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, BczSystemInfos.class)));
@@ -5442,7 +5452,7 @@ public final class BczSystemApiService
     }
 
     public static enum _Fields
-      implements e
+      implements TFieldIdEnum
     {
       SUCCESS((short)0, "success"), 
       BOOM((short)1, "boom"), 
@@ -5500,130 +5510,130 @@ public final class BczSystemApiService
     }
 
     static final class StandardSchemeFactory
-      implements org.apache.thrift.a.b
+      implements org.apache.thrift.scheme.SchemeFactory
     {
       private StandardSchemeFactory()
       {
       }
 
       @Override
-      public final org.apache.thrift.a.a a()
+      public final org.apache.thrift.scheme.IScheme getScheme()
       {
         return new StandardScheme();
       }
     }
 
-    static final class TupleSchemeFactory implements org.apache.thrift.a.b {
+    static final class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private TupleSchemeFactory() {
       }
 
       @Override
-      public final org.apache.thrift.a.a a() {
+      public final org.apache.thrift.scheme.IScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    static final class StandardScheme extends org.apache.thrift.a.c
+    static final class StandardScheme extends org.apache.thrift.scheme.StandardScheme
     {
       private StandardScheme()
       {
       }
 
       @Override
-      public final void b(f iprot, TBase struct)
+      public final void read(TProtocol iprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_infos_result struct2 = (check_infos_result)struct;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          org.apache.thrift.protocol.b schemeField = iprot.l();
-          if (schemeField.b == 0) {
+          org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
 
           // Case ids 0 to 2 match the FIELD_DESC constants. A repeated id keeps the last value.
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 0:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.success = new BczSystemInfos();
               struct2.success.read(iprot);
               struct2.setSuccessIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.boom = new SystemException();
               struct2.boom.read(iprot);
               struct2.setBoomIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct2.bomb = new LogicException();
               struct2.bomb.read(iprot);
               struct2.setBombIsSet(true);
             } else {
-              g.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            g.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.m();
+          iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         struct2.validate();
       }
 
       @Override
-      public final void a(f oprot, TBase struct)
+      public final void write(TProtocol oprot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_infos_result struct2 = (check_infos_result)struct;
         struct2.validate();
 
-        i structDesc = check_infos_result.STRUCT_DESC;
-        oprot.b();
+        TStruct structDesc = check_infos_result.STRUCT_DESC;
+        oprot.writeStructBegin(structDesc);
         // Only non-null fields are written, in id order.
         if (struct2.success != null)
         {
-          oprot.a(check_infos_result.SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(check_infos_result.SUCCESS_FIELD_DESC);
           struct2.success.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.boom != null)
         {
-          oprot.a(check_infos_result.BOOM_FIELD_DESC);
+          oprot.writeFieldBegin(check_infos_result.BOOM_FIELD_DESC);
           struct2.boom.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         if (struct2.bomb != null)
         {
-          oprot.a(check_infos_result.BOMB_FIELD_DESC);
+          oprot.writeFieldBegin(check_infos_result.BOMB_FIELD_DESC);
           struct2.bomb.write(oprot);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    static final class TupleScheme extends org.apache.thrift.a.d
+    static final class TupleScheme extends org.apache.thrift.scheme.TupleScheme
     {
       private TupleScheme()
       {
       }
 
       @Override
-      public final void a(f prot, TBase struct)
+      public final void write(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_infos_result struct2 = (check_infos_result)struct;
@@ -5640,7 +5650,7 @@ public final class BczSystemApiService
         }
         // Bits 0 to 2 for success, boom and bomb, with width 3. The reader below must use the same
         // layout.
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct2.isSetSuccess()) {
           struct2.success.write(oprot);
         }
@@ -5652,13 +5662,13 @@ public final class BczSystemApiService
       }
 
       @Override
-      public final void b(f prot, TBase struct)
+      public final void read(TProtocol prot, TBase struct)
         throws org.apache.thrift.TException
       {
         check_infos_result struct2 = (check_infos_result)struct;
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Width and bit order must equal the writer's.
-        java.util.BitSet incoming = iprot.b(3);
+        java.util.BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
           struct2.success = new BczSystemInfos();
           struct2.success.read(iprot);

@@ -27,8 +27,8 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
-import com.cyvofen.online.unified_user_service.StandardScheme;
-import com.cyvofen.online.unified_user_service.TupleScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
@@ -1264,7 +1264,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
          struct.validate();
          TStruct STRUCT_DESC = ThirdPartyUserInfo.STRUCT_DESC;
          // begins the struct
-         oprot.b();
+         oprot.writeStructBegin(STRUCT_DESC);
          // For these String fields, isSetUid() performs the same test as uid != null.
          if (struct.uid != null && struct.isSetUid()) {
             oprot.writeFieldBegin(ThirdPartyUserInfo.UID_FIELD_DESC);

@@ -17,7 +17,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class QrCodeOnSubscribe implements io.reactivex.j<Bitmap> {
+public final class QrCodeOnSubscribe implements io.reactivex.ObservableOnSubscribe<Bitmap> {
 
     final String content;
     final int height;
@@ -30,7 +30,7 @@ public final class QrCodeOnSubscribe implements io.reactivex.j<Bitmap> {
     }
 
     @Override
-    public final void a(io.reactivex.i<Bitmap> emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         // Highest error correction, so the code still scans with its centre covered by the icon.
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
@@ -68,8 +68,8 @@ public final class QrCodeOnSubscribe implements io.reactivex.j<Bitmap> {
             throw sneakyThrow(t);
         }
 
-        emitter.a(bitmap);
-        emitter.a();
+        emitter.onNext(bitmap);
+        emitter.onComplete();
     }
 
     private static Bitmap addOverlay(Bitmap bm, Bitmap overlay) {

@@ -20,7 +20,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   protected BaseItemBinding(DataBindingComponent bindingComponent, View root, TextView titleView, ImageView iconView) {
     // The 0 means this binding watches no observable fields.

@@ -29,7 +29,9 @@ import com.cyvofen.watci.manager.ScheduleMgr;
 import com.cyvofen.watci.manager.ScheduleMgr$4;
 import com.cyvofen.watci.manager.ScheduleMgr$5;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds five observable fields of PrelearningViewModel to the views. Icon and start-button clicks
@@ -225,7 +227,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.detail
-                            viewModelDetail = viewModel.detail;
+                            viewModelDetail = viewModel.goalText;
                         }
                         // Registration runs even when the model or field is null. Passing null
                         // drops the old observable, so it stops marking this binding dirty.
@@ -240,7 +242,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.buttonText
-                            viewModelButtonText = viewModel.buttonText;
+                            viewModelButtonText = viewModel.actionText;
                         }
                         updateRegistration(1, viewModelButtonText);
 
@@ -253,7 +255,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.state
-                            viewModelState = viewModel.state;
+                            viewModelState = viewModel.scheduleType;
                         }
                         updateRegistration(2, viewModelState);
 
@@ -304,7 +306,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.progressText;
                         }
                         updateRegistration(4, viewModelTitle);
 
@@ -357,7 +359,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
 
 
                     // The current state value is posted as the page to launch.
-                    viewModelLaunchPage.launchPage.postValue(viewModelLaunchPage.state.get());
+                    viewModelLaunchPage.resetRequest.postValue(viewModelLaunchPage.scheduleType.get());
                 }
                 break;
             }
@@ -382,15 +384,15 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                     // nothing else runs.
                     applicationNetworkUtilsIsNetworkConnectedViewModelGetApplication = NetworkUtils.isNetworkConnected(viewModelLaunchPrelearn.getApplication());
                     if (!applicationNetworkUtilsIsNetworkConnectedViewModelGetApplication) {
-                        viewModelLaunchPrelearn.showToast.postValue(viewModelLaunchPrelearn.getApplication().getString(R.string.prelearning_no_network));
+                        viewModelLaunchPrelearn.toastMessage.postValue(viewModelLaunchPrelearn.getApplication().getString(R.string.prelearning_no_network));
                     } else {
 
                         // Every count below is taken for the current state value.
-                        learnRecordMgrCountRecordsViewModelStateGetInt0 = LearnRecordMgr.getInstance().countRecords(viewModelLaunchPrelearn.state.get());
+                        learnRecordMgrCountRecordsViewModelStateGetInt0 = LearnRecordMgr.getInstance().countRecords(viewModelLaunchPrelearn.scheduleType.get());
                         learningMgrGetWordCountInt4 = LearningMgr.getInstance().getWordCount();
-                        scheduleMgrGetScheduleCountViewModelStateGetInt1 = ScheduleMgr.getInstance().getScheduleCount(viewModelLaunchPrelearn.state.get());
-                        scheduleMgrGetExtraCountViewModelStateGetInt2 = ScheduleMgr.getInstance().getExtraCount(viewModelLaunchPrelearn.state.get());
-                        learnRecordMgrCountLearnedViewModelStateGetInt3 = LearnRecordMgr.getInstance().countLearned(viewModelLaunchPrelearn.state.get());
+                        scheduleMgrGetScheduleCountViewModelStateGetInt1 = ScheduleMgr.getInstance().getScheduleCount(viewModelLaunchPrelearn.scheduleType.get());
+                        scheduleMgrGetExtraCountViewModelStateGetInt2 = ScheduleMgr.getInstance().getExtraCount(viewModelLaunchPrelearn.scheduleType.get());
+                        learnRecordMgrCountLearnedViewModelStateGetInt3 = LearnRecordMgr.getInstance().countLearned(viewModelLaunchPrelearn.scheduleType.get());
                         // Remaining words: word count minus records plus learned. For example, 100
                         // − 30 + 10 = 80.
                         learningMgrGetWordCountLearnRecordMgrCountRecordsViewModelStateGetInt6LearnRecordMgrCountLearnedViewModelStateGetInt7Int8 = (learningMgrGetWordCountInt4 - learnRecordMgrCountRecordsViewModelStateGetInt0) + learnRecordMgrCountLearnedViewModelStateGetInt3;
@@ -407,17 +409,17 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                         if (learningMgrGetWordCountInt4 <= learnRecordMgrCountRecordsViewModelStateGetInt0) {
 
                                 LearnRecordMgr learnRecordMgr = LearnRecordMgr.getInstance();
-                                int recordState = viewModelLaunchPrelearn.state.get();
-                                h_2 clearRecords = h_2.a(new LearnRecordMgr$2(learnRecordMgr, recordState)).b(io.reactivex.g.a.c());
+                                int recordState = viewModelLaunchPrelearn.scheduleType.get();
+                                Observable clearRecords = Observable.create(new LearnRecordMgr$2(learnRecordMgr, recordState)).subscribeOn(Schedulers.single());
                                 ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
-                                int scheduleState = viewModelLaunchPrelearn.state.get();
-                                h_2.a(
+                                int scheduleState = viewModelLaunchPrelearn.scheduleType.get();
+                                Observable.concat(
                                     clearRecords,
 
-                                    h_2.b(Integer.valueOf(scheduleState)).b(new ScheduleMgr$5(scheduleMgr, scheduleState)).b(io.reactivex.g.a.c())
-                                        .a(io.reactivex.a.b.a.a())
-                                ).a(io.reactivex.a.b.a.a()).b()
-                                        .a(new PrelearningViewModel$1(viewModelLaunchPrelearn));
+                                    Observable.just(Integer.valueOf(scheduleState)).map(new ScheduleMgr$5(scheduleMgr, scheduleState)).subscribeOn(Schedulers.single())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                ).observeOn(AndroidSchedulers.mainThread()).toList()
+                                        .subscribe(new PrelearningViewModel$1(viewModelLaunchPrelearn));
 
                         }else if (mathMinScheduleMgrGetScheduleCountViewModelStateGetInt1ScheduleMgrGetExtraCountViewModelStateGetInt2Int5LearnRecordMgrCountLearnedViewModelStateGetInt7Int9 <= learnRecordMgrCountLearnedViewModelStateGetInt3) {
 
@@ -425,15 +427,15 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                             // example target 25 and learned 30. ScheduleMgr$4 work runs, and
                             // PrelearningViewModel$2 receives the outcome.
                             ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
-                            int scheduleState = viewModelLaunchPrelearn.state.get();
-                            h_2.b(Integer.valueOf(scheduleState))
-                                .b(new ScheduleMgr$4(scheduleMgr, scheduleState)).b(io.reactivex.g.a.c())
-                                .a(io.reactivex.a.b.a.a()).a(io.reactivex.a.b.a.a())
-                                    .a(new PrelearningViewModel$2(viewModelLaunchPrelearn));
+                            int scheduleState = viewModelLaunchPrelearn.scheduleType.get();
+                            Observable.just(Integer.valueOf(scheduleState))
+                                .map(new ScheduleMgr$4(scheduleMgr, scheduleState)).subscribeOn(Schedulers.single())
+                                .observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new PrelearningViewModel$2(viewModelLaunchPrelearn));
                         }else {
 
                             // In the remaining case the state is posted to downloadState.
-                            viewModelLaunchPrelearn.downloadState.postValue(viewModelLaunchPrelearn.state.get());
+                            viewModelLaunchPrelearn.learningRequest.postValue(viewModelLaunchPrelearn.scheduleType.get());
                         }
                     }
                 }

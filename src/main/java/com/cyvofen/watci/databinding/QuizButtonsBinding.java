@@ -15,16 +15,16 @@ import android.widget.TextView;
 public abstract class QuizButtonsBinding extends ViewDataBinding {
 
     @NonNull
-    public final View first;
+    public final View firstButton;
     @NonNull
-    public final View second;
+    public final View secondButton;
     @NonNull
     public final TextView title;
 
     protected QuizButtonsBinding(DataBindingComponent bindingComponent, View root_, View first, View second, TextView title) {
         super(bindingComponent, root_, 0);
-        this.first = first;
-        this.second = second;
+        this.firstButton = first;
+        this.secondButton = second;
         this.title = title;
     }
     public abstract void setFirstClick(@Nullable android.view.View.OnClickListener FirstClick);

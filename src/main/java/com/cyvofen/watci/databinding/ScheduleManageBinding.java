@@ -16,7 +16,7 @@ import com.cyvofen.watci.biz.schedulemanage.ScheduleManageViewModel;
 public abstract class ScheduleManageBinding extends ViewDataBinding {
 
     @Bindable
-    protected ScheduleManageViewModel mViewModel;
+    protected ScheduleManageViewModel viewModel;
 
     @NonNull
     public final View firstView;

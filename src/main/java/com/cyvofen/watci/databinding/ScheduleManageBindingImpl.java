@@ -10,10 +10,11 @@ import com.cyvofen.watci.biz.schedulemanage.ScheduleManageViewModel;
 import com.cyvofen.watci.data.entity.StudySchedule;
 import com.cyvofen.watci.manager.LearningMgr;
 import com.cyvofen.watci.manager.ScheduleMgr;
-import com.cyvofen.watci.manager.ScheduleUpdateTask;
+import com.cyvofen.watci.manager.ScheduleMgr$3;
 import com.google.gson.Gson;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds the schedule management layout to a ScheduleManageViewModel. scheduleTitle fills
@@ -59,14 +60,14 @@ public final class ScheduleManageBindingImpl extends ScheduleManageBinding imple
             , (android.widget.TextView) bindings[2]
             );
         // Clears the tags mapBindings used to locate each bound view.
-        this.SecondView.setTag(null);
-        this.ThirdView.setTag(null);
+        this.secondView.setTag(null);
+        this.thirdView.setTag(null);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.SecondText.setTag(null);
-        this.ThirdText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new com.cyvofen.watci.click.PositionClickListener(this, 2);
@@ -208,17 +209,17 @@ public final class ScheduleManageBindingImpl extends ScheduleManageBinding imple
         // time, so a new view model needs no reattach.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.SecondView.setOnClickListener(mCallback8);
-            this.ThirdView.setOnClickListener(mCallback9);
+            this.secondView.setOnClickListener(mCallback8);
+            this.thirdView.setOnClickListener(mCallback9);
             this.mboundView3.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.SecondText, viewModelScheduleTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, viewModelScheduleTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ThirdText, viewModelPlanCountJavaLangString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelPlanCountJavaLangString);
         }
     }
 
@@ -232,22 +233,22 @@ public final class ScheduleManageBindingImpl extends ScheduleManageBinding imple
                 if (viewModel != null) {
                     try {
                         ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
-                        int scheduleId = viewModel.scheduleId;
+                        int scheduleId = viewModel.scheduleType;
                         int count = viewModel.planCount.get();
                         // Counts under 10 are logged and not saved, but the screen still closes
                         // below.
                         if (count < 10) {
-                            Logger.log("ScheduleMgr", "count %d less then %d", count, 10);
+                            Logger.warn("ScheduleMgr", "count %d less then %d", count, 10);
                         } else {
                             // The in-memory schedule is changed before ScheduleUpdateTask is
                             // queued. A missing schedule id throws, is caught and logged, and the
                             // screen still closes.
-                            StudySchedule schedule = scheduleMgr.schedules.get(scheduleId, null);
+                            StudySchedule schedule = scheduleMgr.schedulesByType.get(scheduleId, null);
                             if (schedule == null) {
-                                throw new RuntimeException("null record" + new Gson().toJson(scheduleMgr.schedules));
+                                throw new RuntimeException("null record" + new Gson().toJson(scheduleMgr.schedulesByType));
                             }
                             schedule.planCount = count;
-                            h_2.b(new ScheduleUpdateTask(scheduleMgr, scheduleId, count)).b(io.reactivex.g.a.c()).a();
+                            Observable.fromCallable(new ScheduleMgr$3(scheduleMgr, scheduleId, count)).subscribeOn(Schedulers.single()).subscribe();
                         }
                     } catch (Exception e) {
                         Logger.error("ScheduleManageViewModel ", "", e);
@@ -272,7 +273,7 @@ public final class ScheduleManageBindingImpl extends ScheduleManageBinding imple
                         viewModel.planCount.set(remainder != 0 ? count - remainder : decreased);
                         return;
                     }
-                    viewModel.toastEvent.setValue(viewModel.getApplication().getString(R.string.schedule_manage_toast_min));
+                    viewModel.toastMessage.setValue(viewModel.getApplication().getString(R.string.schedule_manage_toast_min));
                     return;
                 }
                 break;
@@ -289,7 +290,7 @@ public final class ScheduleManageBindingImpl extends ScheduleManageBinding imple
                         return;
                     }
                     viewModel.planCount.set(max);
-                    viewModel.toastEvent.setValue(viewModel.getApplication().getString(R.string.schedule_manage_toast_max));
+                    viewModel.toastMessage.setValue(viewModel.getApplication().getString(R.string.schedule_manage_toast_max));
                 }
                 break;
             }

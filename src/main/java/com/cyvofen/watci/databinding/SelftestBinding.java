@@ -33,7 +33,7 @@ public abstract class SelftestBinding extends ViewDataBinding {
   public final AutofitTextView answerText;
 
   @Bindable
-  protected SelftestViewModel viewModel;
+  protected SelftestViewModel mViewModel;
 
   protected SelftestBinding(DataBindingComponent bindingComponent, View root, TextView questionText, TextView optionText, ConstraintLayout rootLayout, TextView hintText, AutofitTextView answerText) {
     // 3 is the number of observable slots the generated subclass registers. It must match the

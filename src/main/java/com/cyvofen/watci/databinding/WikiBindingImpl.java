@@ -233,7 +233,7 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        viewModelDesc = viewModel.phonetic;
                     }
                     // This is called even with null, so a dropped view model also drops the
                     // listener on its old observable.
@@ -249,7 +249,7 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.note;
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -263,7 +263,7 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
 
                     if (viewModel != null) {
                         // read viewModel.trans
-                        viewModelTrans = viewModel.trans;
+                        viewModelTrans = viewModel.content;
                     }
                     updateRegistration(2, viewModelTrans);
 
@@ -291,7 +291,7 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
 
                     if (viewModel != null) {
                         // read viewModel.badge
-                        viewModelBadge = viewModel.badge;
+                        viewModelBadge = viewModel.word;
                     }
                     updateRegistration(4, viewModelBadge);
 

@@ -3,13 +3,13 @@ package com.cyvofen.watci.manager;
 import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.watci.base.JsonAssetLoader;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class BookListMgr$1 implements g {
+public final class BookListMgr$1 implements Function {
    final BookListMgr mgr;
    final String grade;
 
@@ -28,7 +28,7 @@ public final class BookListMgr$1 implements g {
       } else {
          String path = String.format(Locale.getDefault(), "grade/%s.json", new Object[]{this.grade});
          // Reads assets/grade/<grade>.json as a list of categories.
-         List categories = (List)(new JsonAssetLoader(new BookListMgr$1$1(this).c)).loadJson(AppComponent.context.getAssets(), path);
+         List categories = (List)(new JsonAssetLoader(new BookListMgr$1$1(this).getType())).loadJson(AppComponent.context.getAssets(), path);
          // Cleared first so categories of the previous grade never mix in; a duplicate catelog
          // keeps the later list.
          this.mgr.booksByCategory.clear();

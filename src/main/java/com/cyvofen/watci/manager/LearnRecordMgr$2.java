@@ -4,10 +4,10 @@ import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.data.database.StudyDatabase;
 
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class LearnRecordMgr$2 implements j<Boolean> {
+public final class LearnRecordMgr$2 implements ObservableOnSubscribe<Boolean> {
    final LearnRecordMgr manager;
    final int scheduleType;
 
@@ -17,7 +17,7 @@ public final class LearnRecordMgr$2 implements j<Boolean> {
    }
 
    @Override
-   public final void a(i<Boolean> emitter) {
+   public final void subscribe(ObservableEmitter<Boolean> emitter) {
       // The cached list of this type is dropped before the rows go, so reads never see records
       // already deleted.
       this.manager.recordsByBook.remove(Integer.valueOf(this.scheduleType));
@@ -25,7 +25,7 @@ public final class LearnRecordMgr$2 implements j<Boolean> {
       int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteByBookAndType(ScheduleMgr.getInstance().currentBookId, this.scheduleType);
       Object[] args = new Object[]{Integer.valueOf(ScheduleMgr.getInstance().currentBookId), Integer.valueOf(this.scheduleType), Integer.valueOf(deleted)};
       Logger.info("LearnRecordMgr", "DELETE RECORD %d %d %d", args);
-      emitter.a(Boolean.valueOf(true));
-      emitter.a();
+      emitter.onNext(Boolean.valueOf(true));
+      emitter.onComplete();
    }
 }

@@ -4,10 +4,10 @@ import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.data.database.StudyDatabase;
 
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class LearnRecordMgr$4 implements j<Boolean> {
+public final class LearnRecordMgr$4 implements ObservableOnSubscribe<Boolean> {
    final LearnRecordMgr manager;
 
    public LearnRecordMgr$4(LearnRecordMgr manager) {
@@ -15,13 +15,13 @@ public final class LearnRecordMgr$4 implements j<Boolean> {
    }
 
    @Override
-   public final void a(i<Boolean> emitter) {
+   public final void subscribe(ObservableEmitter<Boolean> emitter) {
       // Deletes records of every book and type; the in-memory cache in LearnRecordMgr is left as
       // is.
       int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteAll();
       Object[] args = new Object[]{Integer.valueOf(deleted)};
       Logger.info("LearnRecordMgr", "clearAll DELETE RECORD %d", args);
-      emitter.a(Boolean.valueOf(true));
-      emitter.a();
+      emitter.onNext(Boolean.valueOf(true));
+      emitter.onComplete();
    }
 }

@@ -7,9 +7,9 @@ import com.cyvofen.watci.data.dao.LearnRecordDao;
 import com.cyvofen.watci.data.database.StudyDatabase;
 import com.cyvofen.watci.data.entity.LearnRecord;
 
-import io.reactivex.h_2;
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,10 +35,10 @@ public class LearnRecordMgr {
     }
 
 
-    public final h_2<Boolean> loadRecords(final int bookId) {
-       return h_2.a(new j<Boolean>() {
+    public final Observable<Boolean> loadRecords(final int bookId) {
+       return Observable.create(new ObservableOnSubscribe<Boolean>() {
            @Override
-           public final void a(i<Boolean> emitter) {
+           public final void subscribe(ObservableEmitter<Boolean> emitter) {
                // Runs when subscribed; both lists are read for one book, and each replaces the
                // cached list of its type.
                LearnRecordDao dao = StudyDatabase.getInstance(AppComponent.context).learnRecordDao();
@@ -50,10 +50,10 @@ public class LearnRecordMgr {
                recordsByBook.put(2, listeningRecords);
 
                Logger.info("LearnRecordMgr", "LOAD RECORD bookId %d, self %d listening %d", bookId, records.size(), listeningRecords.size());
-               emitter.a(true);
-               emitter.a();
+               emitter.onNext(true);
+               emitter.onComplete();
            }
-       }).b(io.reactivex.g.a.c());
+       }).subscribeOn(io.reactivex.schedulers.Schedulers.single());
     }
 
     /**
@@ -86,9 +86,9 @@ public class LearnRecordMgr {
     }
 
     public final void addRecord(final int topicId, final int scheduleType) {
-        h_2.a(new j<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(i<Object> emitter) {
+            public void subscribe(ObservableEmitter<Object> emitter) {
                 // Any failure is only logged; the emitter still gets a value and completes.
                 try {
                     LearnRecord record = new LearnRecord();
@@ -116,11 +116,11 @@ public class LearnRecordMgr {
                     Logger.errorWithStack("LearnRecordMgr", "", well);
                 }
 
-                emitter.a(new Object());
-                emitter.a();
+                emitter.onNext(new Object());
+                emitter.onComplete();
             }
-        }).b(io.reactivex.g.a.b())
-                .a();
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     /**

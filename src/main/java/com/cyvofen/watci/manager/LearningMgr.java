@@ -8,9 +8,9 @@ import com.cyvofen.watci.manager.plan.LearningPlanBuilder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.h_2;
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,25 +35,25 @@ public class LearningMgr {
         return instance;
     }
 
-    public final h_2<Boolean> loadBook(final int bookId) {
-        return h_2.a(new j<Boolean>() {
+    public final Observable<Boolean> loadBook(final int bookId) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public final void a(i<Boolean> emitter) {
+            public final void subscribe(ObservableEmitter<Boolean> emitter) {
                 // Reads assets/books/<bookId>.json as a plain list of word ids.
                 String path = String.format(Locale.getDefault(), "books/%d.json", bookId);
                 wordIds = new JsonAssetLoader<List<Integer>>(new TypeToken<List<Integer>>() {
-                }.c).loadJson(AppComponent.context.getAssets(), path);
+                }.getType()).loadJson(AppComponent.context.getAssets(), path);
 
                 Gson gson = new Gson();
                 Logger.info("LearningMgr", "%s", gson.toJson(wordIds));
 
-                emitter.a(Boolean.TRUE);
-                emitter.a();
+                emitter.onNext(Boolean.TRUE);
+                emitter.onComplete();
             }
-        }).b(io.reactivex.g.a.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public final LearningPlan buildPlan(int bookId) {
+    public final LearningPlan getPlan(int bookId) {
         // Uses the words of the last loaded book whatever bookId is passed, so loadBook must run
         // first for that book.
         LearningPlanBuilder builder = new LearningPlanBuilder();
@@ -62,6 +62,13 @@ public class LearningMgr {
                 ScheduleMgr.getInstance().getScheduleCount(bookId),
                 ScheduleMgr.getInstance().getExtraCount(bookId));
         return builder;
+    }
+
+    /**
+     * The most words a day can plan: every word of the book.
+     */
+    public final int getMaxPlanCount() {
+        return getWordCount();
     }
 
     /**

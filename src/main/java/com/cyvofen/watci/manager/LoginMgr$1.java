@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.cyvofen.watci.base.Preferences;
 
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class LoginMgr$1 implements j {
+public final class LoginMgr$1 implements ObservableOnSubscribe {
    final LoginMgr manager;
 
    public LoginMgr$1(LoginMgr manager) {
@@ -15,15 +15,15 @@ public final class LoginMgr$1 implements j {
    }
 
    @Override
-   public final void a(i emitter) {
+   public final void subscribe(ObservableEmitter emitter) {
       String loginToken = Preferences.getInstance().getString("sp_key_login_token");
       // An empty stored token counts as logged out and ends with an error instead of true.
       if(TextUtils.isEmpty(loginToken)) {
-         emitter.a(new RuntimeException("unLogin"));
+         emitter.onError(new RuntimeException("unLogin"));
       } else {
-         emitter.a(Boolean.valueOf(true));
+         emitter.onNext(Boolean.valueOf(true));
       }
 
-      emitter.a();
+      emitter.onComplete();
    }
 }

@@ -1,8 +1,8 @@
 package com.cyvofen.watci.manager;
 
-import io.reactivex.d.i;
+import io.reactivex.functions.Predicate;
 
-public final class LoginMgr$2 implements i {
+public final class LoginMgr$2 implements Predicate {
    final LoginMgr manager;
 
    public LoginMgr$2(LoginMgr manager) {
@@ -10,7 +10,7 @@ public final class LoginMgr$2 implements i {
    }
 
    @Override
-   public final boolean a(Object code) {
+   public final boolean test(Object code) {
       // True for every code except 300, the code login emits to keep polling.
       return !((Integer)code).equals(Integer.valueOf(300));
    }

@@ -1,8 +1,8 @@
 package com.cyvofen.watci.manager;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Function;
 
-public final class LoginMgr$3 implements g {
+public final class LoginMgr$3 implements Function {
    final LoginMgr manager;
    final String token;
 

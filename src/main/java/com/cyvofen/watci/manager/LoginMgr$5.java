@@ -1,8 +1,8 @@
 package com.cyvofen.watci.manager;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Function;
 
-public final class LoginMgr$5 implements g {
+public final class LoginMgr$5 implements Function {
    final LoginMgr manager;
 
    public LoginMgr$5(LoginMgr manager) {

@@ -7,9 +7,9 @@ import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.online.unified_user_service.UnifiedUserService;
 import com.cyvofen.watci.base.Preferences;
 
-import io.reactivex.h_2;
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.UUID;
 
@@ -19,7 +19,7 @@ import java.util.UUID;
 
 public class LoginMgr {
     private static volatile LoginMgr instance;
-    public String cachedToken;
+    public String token;
 
     public static LoginMgr getInstance() {
         if (instance == null) {
@@ -48,7 +48,7 @@ public class LoginMgr {
         String cached = Preferences.getInstance().getString("sp_key_device_uuid");
         if (TextUtils.isEmpty(cached)) {
             cached = UUID.randomUUID().toString();
-            Preferences.getInstance().putString2("sp_key_device_uuid", cached);
+            Preferences.getInstance().putString("sp_key_device_uuid", cached);
         }
         return cached;
     }
@@ -57,37 +57,37 @@ public class LoginMgr {
      * One poll against the user service; emits 300 to keep polling, 200 once a token is saved, and
      * 400 on any exception.
      */
-    public final h_2<Integer> login(final String token) {
+    public final Observable<Integer> login(final String token) {
         Logger.info("LoginMgr", "logingToken");
 
-        return h_2.a(new j<Integer>() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public final void a(i<Integer> emitter) {
+            public final void subscribe(ObservableEmitter<Integer> emitter) {
                 ThriftClient client = new ThriftClient<>("/rpc/unified_user_service");
                 // Login itself runs before any token exists, so this call goes out without auth.
                 client.authRequired = false;
-                ThriftClient connected = client.setup().create();
+                ThriftClient connected = client.build();
                 try {
-                    String loginToken = ((UnifiedUserService.Client) connected.service()).watchPollLogin(token);
+                    String loginToken = ((UnifiedUserService.Client) connected.getClient()).watch_poll_login(token);
                     // An empty reply means the login is not confirmed yet.
                     if (TextUtils.isEmpty(loginToken)) {
-                        emitter.a(300); //继续轮询的标识
-                        emitter.a();
+                        emitter.onNext(300); //继续轮询的标识
+                        emitter.onComplete();
                     } else {
                         // The token is stored before 200 is emitted, so getLoginToken already
                         // returns it when success is seen.
-                        Preferences.getInstance().putString2("sp_key_login_token", loginToken);
+                        Preferences.getInstance().putString("sp_key_login_token", loginToken);
                         Logger.info("LoginMgr", "LOGIN SUCCESS");
-                        emitter.a(200); //成功标识
-                        emitter.a();
+                        emitter.onNext(200); //成功标识
+                        emitter.onComplete();
                     }
                 } catch (Exception well) {
                     Logger.errorWithStack("LoginMgr", "", well);
-                    emitter.a(400); //错误标识
-                    emitter.a();
+                    emitter.onNext(400); //错误标识
+                    emitter.onComplete();
                 }
 
             }
-        }).b(io.reactivex.g.a.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

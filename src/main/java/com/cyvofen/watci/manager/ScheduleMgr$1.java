@@ -3,10 +3,10 @@ package com.cyvofen.watci.manager;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.base.Preferences;
 
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ScheduleMgr$1 implements j<Boolean> {
+public final class ScheduleMgr$1 implements ObservableOnSubscribe<Boolean> {
    final ScheduleMgr manager;
 
    public ScheduleMgr$1(ScheduleMgr manager) {
@@ -16,18 +16,18 @@ public final class ScheduleMgr$1 implements j<Boolean> {
    /**
     * A null error means success.
     */
-   private static void emit(i<Boolean> emitter, Exception error) {
+   private static void emit(ObservableEmitter<Boolean> emitter, Exception error) {
       if(error == null) {
-         emitter.a(Boolean.valueOf(true));
+         emitter.onNext(Boolean.valueOf(true));
       } else {
-         emitter.a(error);
+         emitter.onError(error);
       }
 
-      emitter.a();
+      emitter.onComplete();
    }
 
    @Override
-   public final void a(i<Boolean> emitter) {
+   public final void subscribe(ObservableEmitter<Boolean> emitter) {
       // Cleared first so nothing of a previous book stays in memory when loading fails.
       this.manager.reset();
       // -1 when no book id was ever saved.

@@ -9,10 +9,10 @@ import com.cyvofen.watci.data.entity.StudySchedule;
 import com.cyvofen.watci.manager.entity.BookInfo;
 import com.google.gson.Gson;
 
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ScheduleMgr$2 implements j<Boolean> {
+public final class ScheduleMgr$2 implements ObservableOnSubscribe<Boolean> {
    final ScheduleMgr manager;
    final BookInfo book;
 
@@ -22,7 +22,7 @@ public final class ScheduleMgr$2 implements j<Boolean> {
    }
 
    @Override
-   public final void a(i<Boolean> emitter) {
+   public final void subscribe(ObservableEmitter<Boolean> emitter) {
       // Clears the previous book before switching.
       this.manager.reset();
       this.manager.currentBookId = this.book.id;
@@ -48,8 +48,8 @@ public final class ScheduleMgr$2 implements j<Boolean> {
       ScheduleMgr.loadExtraCountRecord(this.manager, this.book.id);
 
       // Saved only after the schedules exist, so ScheduleMgr$1 finds them on the next start.
-      Preferences.getInstance().putInt2("current_book_id", this.book.id);
-      emitter.a(Boolean.valueOf(true));
-      emitter.a();
+      Preferences.getInstance().putInt("current_book_id", this.book.id);
+      emitter.onNext(Boolean.valueOf(true));
+      emitter.onComplete();
    }
 }

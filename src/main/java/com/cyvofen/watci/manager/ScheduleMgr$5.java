@@ -6,9 +6,9 @@ import com.cyvofen.watci.data.database.StudyDatabase;
 import com.cyvofen.watci.data.entity.ExtraCountRecord;
 import com.google.gson.Gson;
 
-import io.reactivex.d.g;
+import io.reactivex.functions.Function;
 
-public final class ScheduleMgr$5 implements g {
+public final class ScheduleMgr$5 implements Function {
    final ScheduleMgr manager;
    final int value;
 

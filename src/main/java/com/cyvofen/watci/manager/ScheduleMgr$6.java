@@ -4,10 +4,10 @@ import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.data.database.StudyDatabase;
 
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ScheduleMgr$6 implements j<Boolean> {
+public final class ScheduleMgr$6 implements ObservableOnSubscribe<Boolean> {
    final ScheduleMgr manager;
 
    public ScheduleMgr$6(ScheduleMgr manager) {
@@ -15,7 +15,7 @@ public final class ScheduleMgr$6 implements j<Boolean> {
    }
 
    @Override
-   public final void a(i<Boolean> emitter) {
+   public final void subscribe(ObservableEmitter<Boolean> emitter) {
       // The in-memory state is cleared before the database rows are deleted.
       this.manager.reset();
       StudyDatabase database = StudyDatabase.getInstance(AppComponent.context);
@@ -24,7 +24,7 @@ public final class ScheduleMgr$6 implements j<Boolean> {
       long deletedExtraCounts = database.extraCountRecordDao().deleteAll();
       Object[] args = new Object[]{Long.valueOf(deletedSchedules), Long.valueOf(deletedExtraCounts)};
       Logger.info("ScheduleMgr", "clearData [%d, %d]", args);
-      emitter.a(Boolean.valueOf(true));
-      emitter.a();
+      emitter.onNext(Boolean.valueOf(true));
+      emitter.onComplete();
    }
 }

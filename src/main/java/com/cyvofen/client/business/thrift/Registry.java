@@ -27,9 +27,9 @@ public class Registry {
     public static final class MethodBinding {
         public String key;
         public TimedUrlBuilder descriptor;
-        public org.apache.thrift.g<?> serializer;
+        public org.apache.thrift.TServiceClientFactory<?> serializer;
         public MethodBinding(String key, TimedUrlBuilder descriptor,
-                             org.apache.thrift.g<?> serializer) {
+                             org.apache.thrift.TServiceClientFactory<?> serializer) {
             super();
             this.key = key;
             this.descriptor = descriptor;
@@ -42,6 +42,10 @@ public class Registry {
     public final void register(MethodBinding binding) {
         // A later binding with the same key replaces the earlier one.
         entryMap.put(binding.key, binding);
+    }
+
+    public final MethodBinding get(String key) {
+        return entryMap.get(key);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.R;
-import com.cyvofen.watci.base.AppInitializer$1;
+import com.cyvofen.watci.base.CrashInitCallable;
 import com.cyvofen.watci.base.Preferences;
 import com.cyvofen.watci.biz.simpleActivity.LoginActivity;
 import com.cyvofen.watci.biz.simpleActivity.MainPageActivity;
@@ -21,27 +21,15 @@ import com.cyvofen.watci.manager.LoginMgr$1;
 import com.cyvofen.watci.manager.ScheduleMgr;
 import com.cyvofen.watci.manager.ScheduleMgr$1;
 
-import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.fuseable.ScalarCallable;
-import io.reactivex.internal.operators.observable.ObservableConcatMap;
-import io.reactivex.internal.operators.observable.ObservableEmpty;
-import io.reactivex.internal.operators.observable.ObservableScalarXMap;
-import io.reactivex.internal.operators.observable.ObservableTimeInterval;
-import io.reactivex.internal.util.ErrorMode;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Arrays;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 public class LoadingActivity extends Activity {
     private static final String TAG = "LoadingActivity";
@@ -94,38 +82,38 @@ public class LoadingActivity extends Activity {
         if (permissionGranted) {
             Context context = getApplicationContext();
 
-            Observable.b(new AppInitializer$1(context))
-                    .b(Schedulers.a())
-                    .a();
+            Observable.fromCallable(new CrashInitCallable(context))
+                    .subscribeOn(Schedulers.computation())
+                    .subscribe();
 
             Observable[] requests = new Observable[] {
-                    Observable.a(new LoginMgr$1(LoginMgr.getInstance())) // login
-                            .b(Schedulers.b())
-                            .a(Observable.a(new ObservableOnSubscribe<Boolean>() {
+                    Observable.create(new LoginMgr$1(LoginMgr.getInstance())) // login
+                            .subscribeOn(Schedulers.io())
+                            .onErrorResumeNext(Observable.create(new ObservableOnSubscribe<Boolean>() {
                                 @Override
                                 public final void subscribe(ObservableEmitter<Boolean> em) {
                                     // Reaching this branch opens the login screen and then signals
                                     // an error, which ends the whole chain in onError and finishes
                                     // this screen.
                                     LoginActivity.start(LoadingActivity.this);
-                                    em.a(new RuntimeException("start login"));
-                                    em.a();
+                                    em.onError(new RuntimeException("start login"));
+                                    em.onComplete();
                                 }
-                            }).b(AndroidSchedulers.mainThread())),
-                    Observable.a(new ScheduleMgr$1(ScheduleMgr.getInstance())) // schedule
-                            .b(Schedulers.c())
-                            .a(Observable.a(new ObservableOnSubscribe<Boolean>() {
+                            }).subscribeOn(AndroidSchedulers.mainThread())),
+                    Observable.create(new ScheduleMgr$1(ScheduleMgr.getInstance())) // schedule
+                            .subscribeOn(Schedulers.single())
+                            .onErrorResumeNext(Observable.create(new ObservableOnSubscribe<Boolean>() {
                                 @Override
                                 public final void subscribe(ObservableEmitter<Boolean> em) {
                                     String notifyMessage = "start selectGrade";
                                     // Same pattern as login: opening grade selection ends the
                                     // chain with an error instead of moving on to the later steps.
                                     SelectGradeActivity.start(LoadingActivity.this);
-                                    em.a(new RuntimeException(notifyMessage));
-                                    em.a();
+                                    em.onError(new RuntimeException(notifyMessage));
+                                    em.onComplete();
                                 }
-                            }).b(AndroidSchedulers.mainThread())),
-                    Observable.a(new Callable() {
+                            }).subscribeOn(AndroidSchedulers.mainThread())),
+                    Observable.defer(new Callable() {
                         @Override
                         public final Object call() {
                             // currentBookId is read only when this Callable is invoked, not when
@@ -133,44 +121,32 @@ public class LoadingActivity extends Activity {
                             return LearnRecordMgr.getInstance().loadRecords(ScheduleMgr.getInstance().currentBookId);
                         }
                     }), // learn_record
-                    Observable.a(new Callable() {
+                    Observable.defer(new Callable() {
                         @Override
                         public final Object call() {
                             return LearningMgr.getInstance().loadBook(ScheduleMgr.getInstance().currentBookId);
                         }
                     }), // learning book
-                    RxJavaPlugins.onAssembly(new ObservableTimeInterval(
-                            Observable.a(new ObservableOnSubscribe<Boolean>() {
+                    Observable.create(new ObservableOnSubscribe<Boolean>() {
                                 @Override
                                 public final void subscribe(ObservableEmitter<Boolean> em) {
                                     MainPageActivity.start(LoadingActivity.this);
                                     em.onNext(true);
-                                    em.a();
+                                    em.onComplete();
                                 }
-                            }).b(AndroidSchedulers.mainThread()),
-                            TimeUnit.MILLISECONDS, Schedulers.a())) // main page
+                            }).subscribeOn(AndroidSchedulers.mainThread())
+                            .timeInterval() // main page
             };
 
             // run the steps one after another
-            Observable sources = Observable.a(Arrays.asList(requests));
-            Function mapper = Functions.identity();
-            Observable concatenated;
             // Concatenation keeps the array order: login, schedule, records, book, main page. A
             // step starts only after the previous one completes.
-            if (sources instanceof ScalarCallable) {
-                Object value = ((ScalarCallable) sources).call();
-                concatenated = value == null
-                        ? RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE)
-                        : ObservableScalarXMap.scalarXMap(value, mapper);
-            } else {
-                concatenated = RxJavaPlugins.onAssembly(
-                        new ObservableConcatMap(sources, mapper, Flowable.bufferSize(), ErrorMode.BOUNDARY));
-            }
+            Observable concatenated = Observable.concatArray(requests);
 
             concatenated
-                    .b()
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new SingleObserver() {
+                    .toList()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
                         }

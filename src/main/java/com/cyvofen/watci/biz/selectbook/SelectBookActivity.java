@@ -50,7 +50,7 @@ public class SelectBookActivity extends BaseCompatActivity {
 
         viewModel = ViewModelProviders.of(this).get(SelectBookViewModel.class);
         viewModel.category.set(category);
-        List<BookInfo> books = BookListMgr.getInstance().categoryBooks.get(category);
+        List<BookInfo> books = BookListMgr.getInstance().booksByCategory.get(category);
         // A category with no entry in the map gives an empty list, because addAll needs a non-null
         // collection.
         viewModel.books.addAll(books == null ? new ArrayList<BookInfo>() : books);

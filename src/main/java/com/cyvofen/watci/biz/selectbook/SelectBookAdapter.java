@@ -19,8 +19,7 @@ import com.cyvofen.watci.manager.entity.BookInfo;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.h_2;
-import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -86,30 +85,26 @@ public final class SelectBookAdapter extends RecyclerView.Adapter<RecyclerView.V
                     BookInfo clickedBook = books.get(position);
                     Logger.info("SelectCategoryViewModel", "book id %s", clickedBook.toString());
                     ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
-                    h_2 selectBook = h_2.a(new ScheduleMgr$2(scheduleMgr, clickedBook))
-                            .b(Schedulers.c())
-                            .a(AndroidSchedulers.mainThread());
+                    Observable selectBook = Observable.create(new ScheduleMgr$2(scheduleMgr, clickedBook))
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(AndroidSchedulers.mainThread());
                     // Both callables read ScheduleMgr's currentBook when they run, not when the
                     // click happens. What they load depends on whether selectBook has already run.
-                    h_2 loadRecords = h_2.a(new Callable() {
+                    Observable loadRecords = Observable.defer(new Callable() {
                         @Override
                         public Object call() {
-                            return LearnRecordMgr.getInstance().load(ScheduleMgr.getInstance().currentBook);
+                            return LearnRecordMgr.getInstance().loadRecords(ScheduleMgr.getInstance().currentBookId);
                         }
                     });
-                    h_2 loadLearning = h_2.a(new Callable() {
+                    Observable loadLearning = Observable.defer(new Callable() {
                         @Override
                         public Object call() {
-                            return LearningMgr.getInstance().load(ScheduleMgr.getInstance().currentBook);
+                            return LearningMgr.getInstance().loadBook(ScheduleMgr.getInstance().currentBookId);
                         }
                     });
-                    // Fails fast with a named message before the three sources are combined.
-                    ObjectHelper.requireNonNull(selectBook, "source1 is null");
-                    ObjectHelper.requireNonNull(loadRecords, "source2 is null");
-                    ObjectHelper.requireNonNull(loadLearning, "source3 is null");
                     // Combine the three tasks and report back on the main thread
-                    h_2.a(selectBook, loadRecords, loadLearning).b().a(AndroidSchedulers.mainThread())
-                            .a(new SingleObserver() {
+                    Observable.concat(selectBook, loadRecords, loadLearning).toList().observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new SingleObserver() {
                                 Disposable disposable;
 
                                 @Override

@@ -62,9 +62,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CategoryViewHolder) {
             CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
-            viewHolder.binding.itemText.setText(categories.get(position));
+            viewHolder.binding.item.setText(categories.get(position));
             // All rows share one listener, so rebinding creates no new objects.
-            viewHolder.binding.itemText.setOnClickListener(this);
+            viewHolder.binding.item.setOnClickListener(this);
         }
     }
 

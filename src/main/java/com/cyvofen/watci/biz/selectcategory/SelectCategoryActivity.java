@@ -13,13 +13,13 @@ import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.BaseCompatActivity;
 import com.cyvofen.watci.R;
 import com.cyvofen.watci.biz.selectbook.SelectBookActivity;
-import com.cyvofen.watci.databinding.ActivitySelectCategoryBinding;
+import com.cyvofen.watci.databinding.SelectCategoryBinding2;
 import com.cyvofen.watci.manager.BookListMgr;
 import com.cyvofen.watci.manager.BookListMgr$1;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class SelectCategoryActivity extends BaseCompatActivity {
 
     private SelectCategoryViewModel viewModel;
-    private ActivitySelectCategoryBinding binding;
+    private SelectCategoryBinding2 binding;
 
     /**
      * grade must be a key of SelectCategoryViewModel.gradeNames ("high", "middle" or "primary").
@@ -81,11 +81,11 @@ public class SelectCategoryActivity extends BaseCompatActivity {
             final BookListMgr bookListMgr = BookListMgr.getInstance();
             // A copy of grade for use inside the anonymous observer.
             final String loadedGrade = grade;
-            h_2.b(grade)
-                    .b(new BookListMgr$1(bookListMgr, grade))
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new io.reactivex.Observer() {
+            Observable.just(grade)
+                    .map(new BookListMgr$1(bookListMgr, grade))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.Observer() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -97,7 +97,7 @@ public class SelectCategoryActivity extends BaseCompatActivity {
                             // The categories come from categoryBooks' key set, not from the
                             // emitted value, and keep that map's iteration order. Every onNext
                             // appends all keys again.
-                            viewModel.categories.addAll(new ArrayList<>(BookListMgr.getInstance().categoryBooks.keySet()));
+                            viewModel.categories.addAll(new ArrayList<>(BookListMgr.getInstance().booksByCategory.keySet()));
                         }
 
                         @Override

@@ -28,7 +28,7 @@ public class ConfirmActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DialogButtonsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm);
         String content = getIntent().getStringExtra("param_content");
-        binding.thirdText.setText(content);
+        binding.content.setText(content);
 
         binding.setSecondClick(new View.OnClickListener() {
             @Override

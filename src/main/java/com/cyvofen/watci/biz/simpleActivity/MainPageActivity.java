@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cyvofen.client.business.report.StatsReporter$1;
-import com.cyvofen.client.business.report.StatsReporter$2;
-import com.cyvofen.client.business.report.StatsReporter$3;
+import com.cyvofen.client.business.report.StatReporter$1;
+import com.cyvofen.client.business.report.StatReporter$2;
+import com.cyvofen.client.business.report.StatReporter$3;
 import com.cyvofen.client.business.thrift.ThriftClient;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.BaseActivity;
@@ -89,8 +89,8 @@ public class MainPageActivity extends BaseActivity {
             ThriftClient statsRequest = new ThriftClient<>("/rpc/stats");
             statsRequest.mode = 1;
             statsRequest.token = token;
-            Observable.b(statsRequest.build().getClient()).b(new StatsReporter$3()).a(new StatsReporter$2())
-                    .b(Schedulers.b()).a(new StatsReporter$1());
+            Observable.just(statsRequest.build()).map(new StatReporter$3()).doOnNext(new StatReporter$2())
+                    .subscribeOn(Schedulers.io()).subscribe(new StatReporter$1());
         }
     }
 }

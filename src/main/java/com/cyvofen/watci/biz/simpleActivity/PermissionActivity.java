@@ -28,7 +28,7 @@ public class PermissionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NetworkStatusBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_permission);
-        binding.setFirstClick(new View.OnClickListener() {
+        binding.setFirstClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Logger.info("PermissionActivity_TAG", "cancel");
@@ -37,13 +37,13 @@ public class PermissionActivity extends BaseActivity {
                 ActivityTracker.finishAll();
             }
         });
-        binding.setSecondClick(new View.OnClickListener() {
+        binding.setSecondClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 Logger.info("PermissionActivity_TAG", "confirm");
                 // The flag is written before the result is set, so it is stored by the time the
                 // caller handles 200.
-                Preferences.getInstance().putBoolean2("permission_granted", true);
+                Preferences.getInstance().putBoolean("permission_granted", true);
                 setResult(200);
                 finish();
             }

@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.cyvofen.client.framework.log.Logger;
-import com.cyvofen.client.framework.util.DisplayUtils;
+import com.cyvofen.client.framework.util.ProcessUtils;
 import com.cyvofen.watci.BaseActivity;
 import com.cyvofen.watci.R;
 import com.cyvofen.watci.base.ActivityTracker;
-import com.cyvofen.watci.base.QRCodeGenerator$1;
+import com.cyvofen.watci.base.QrCodeOnSubscribe;
 import com.cyvofen.watci.databinding.QrcodeTitleBinding;
 import com.cyvofen.watci.manager.LoginMgr;
 import com.cyvofen.watci.manager.LoginMgr$2;
@@ -20,17 +20,12 @@ import com.cyvofen.watci.manager.LoginMgr$3;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableInterval;
-import io.reactivex.internal.operators.observable.i;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigInteger;
@@ -62,23 +57,23 @@ public class QRCodeActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_qrcode);
 
         // The code is square: 450 dp converted to pixels on each side.
-        final int size = DisplayUtils.dpToPx(this, 450.0f);
+        final int size = ProcessUtils.dp2px(this, 450.0f);
         // The token is a prefix, the current millis and 128 random bits in hex, joined by "-".
         // toString(16) drops leading zeros, so the hex part has at most 32 digits and can be
         // shorter. It is stored on the LoginMgr singleton so the poll below reads the same value.
-        LoginMgr.getInstance().token = LoginMgr.getTokenPrefix() + "-" + System.currentTimeMillis()
+        LoginMgr.getInstance().token = LoginMgr.getDeviceUuid() + "-" + System.currentTimeMillis()
                 + "-" + new BigInteger(128, RANDOM).toString(16);
         LoginMgr loginMgr = LoginMgr.getInstance();
         Logger.info("LoginMgr", "QRcode created");
         final String content = String.format(Locale.getDefault(), "bcz://login?token=%s", loginMgr.token);
-        Observable qrCode = Observable.a(new QRCodeGenerator$1(content, size, size))
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+        Observable qrCode = Observable.create(new QrCodeOnSubscribe(content, size, size))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
 
         LoginMgr loginMgrForLogin = LoginMgr.getInstance();
         // The bitmap reaches the view only after the login call has also produced a value. A 400
         // from it throws here, so onError closes the screen and no code is shown.
-        Observable.a(qrCode, loginMgrForLogin.login(loginMgrForLogin.token), new BiFunction() {
+        Observable.zip(qrCode, loginMgrForLogin.login(loginMgrForLogin.token), new BiFunction() {
             @Override
             public final Object apply(Object bitmapObject, Object resultObject) {
                 Bitmap bitmap = (Bitmap) bitmapObject;
@@ -86,15 +81,15 @@ public class QRCodeActivity extends BaseActivity {
                 if (res.equals(400)) throw new RuntimeException("error " + res);
                 return bitmap;
             }
-        }).a(AndroidSchedulers.mainThread())
-                .a(new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer() {
             @Override
             public final void accept(Object bitmapObject) {
                 Bitmap bitmap = (Bitmap) bitmapObject;
                 Logger.info("QRCodeTag", "refresh code");
                 binding.icon.setImageBitmap(bitmap);
             }
-        }).a(new Function() {
+        }).flatMap(new Function() {
             @Override
             public final Object apply(Object bitmapObject) {
                 LoginMgr manager = LoginMgr.getInstance();
@@ -102,24 +97,18 @@ public class QRCodeActivity extends BaseActivity {
                 // every poll.
                 String token = manager.token;
                 // poll the login state once a second with the current token
-                TimeUnit unit = TimeUnit.SECONDS;
-                Scheduler scheduler = Schedulers.a();
-                ObjectHelper.requireNonNull(unit, "unit is null");
-                ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                 // Both the first delay and the period are 1 second, so the first poll runs one
                 // second after the code appears.
-                Observable polling = RxJavaPlugins.onAssembly(new ObservableInterval(Math.max(0L, 1L),
-                        Math.max(0L, 1L), unit, scheduler)).a(new LoginMgr$3(manager, token));
-                LoginMgr$2 predicate = new LoginMgr$2(manager);
-                ObjectHelper.requireNonNull(predicate, "predicate is null");
-                return RxJavaPlugins.onAssembly(new i(polling, predicate)).b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread());
+                Observable polling = Observable.interval(1, 1, TimeUnit.SECONDS)
+                        .flatMap(new LoginMgr$3(manager, token));
+                return polling.filter(new LoginMgr$2(manager)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
-        }).a(AndroidSchedulers.mainThread()).a(new Observer() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so onDestroy can dispose it; this also stops the polling interval.
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -160,6 +149,6 @@ public class QRCodeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Stops the polling; otherwise ticks would keep hitting LoginMgr after the screen is gone.
-        disposables.a();
+        disposables.dispose();
     }
 }

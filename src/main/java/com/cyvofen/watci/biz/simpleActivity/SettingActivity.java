@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
-import com.cyvofen.client.business.AppInfo;
+import com.cyvofen.client.framework.util.AppInfoUtils;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.BaseActivity;
 import com.cyvofen.watci.R;
@@ -40,7 +40,7 @@ public class SettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SettingsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
-        binding.versionView.setText(getString(R.string.setting_version, AppInfo.getVersionName(this)));
+        binding.versionView.setText(getString(R.string.setting_version, AppInfoUtils.getVersionName(this)));
         binding.logoutView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -66,16 +66,16 @@ public class SettingActivity extends BaseActivity {
             LoginMgr loginMgr=LoginMgr.getInstance();
             // The stored token and the wiki toast flag are reset synchronously, before the record
             // and schedule clearing starts.
-            Preferences.getInstance().putString2("sp_key_login_token", "");
-            Preferences.getInstance().putBoolean2("wiki_toast", true);
+            Preferences.getInstance().putString("sp_key_login_token", "");
+            Preferences.getInstance().putBoolean("wiki_toast", true);
             LearnRecordMgr learnRecordMgr = LearnRecordMgr.getInstance();
-            Observable clearRecords = Observable.a(new LearnRecordMgr$4(learnRecordMgr)).b(Schedulers.c());
+            Observable clearRecords = Observable.create(new LearnRecordMgr$4(learnRecordMgr)).subscribeOn(Schedulers.single());
             ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
             // Record clearing and schedule clearing are combined into one result, passed through
             // LoginMgr$5, and observed on the main thread so the screen changes below run there.
-            Observable.a(clearRecords, Observable.a(new ScheduleMgr$6(scheduleMgr)).b(Schedulers.c()))
-                    .b().b(new LoginMgr$5(loginMgr)).a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver() {
+            Observable.concat(clearRecords, Observable.create(new ScheduleMgr$6(scheduleMgr)).subscribeOn(Schedulers.single()))
+                    .toList().map(new LoginMgr$5(loginMgr)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

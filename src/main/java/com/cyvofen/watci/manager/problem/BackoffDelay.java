@@ -22,7 +22,7 @@ final class BackoffDelay implements Function<Integer, Observable<Long>> {
     @Override
     public Observable<Long> apply(Integer tryCnt) {
         Logger.debug(TAG, "backoff retry " + tryCnt + ", seconds " + (5 * tryCnt));
-        return Observable.timer(tryCnt * 5, TimeUnit.SECONDS, Schedulers.a());
+        return Observable.timer(tryCnt * 5, TimeUnit.SECONDS, Schedulers.computation());
     }
 
     private static final String TAG = "ProblemLoader";

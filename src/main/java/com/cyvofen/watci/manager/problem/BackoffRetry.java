@@ -2,7 +2,6 @@ package com.cyvofen.watci.manager.problem;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.t;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -19,7 +18,7 @@ final class BackoffRetry implements Function<Observable<Throwable>, Observable<?
     @Override
     public Observable<?> apply(Observable<Throwable> err) {
         // attempt counter zipped with each error
-        Observable<Integer> attempts = RxJavaPlugins.onAssembly(new t());
-        return err.zipWith(attempts, new RetryPredicate(this)).a(new BackoffDelay(this));
+        Observable<Integer> attempts = Observable.range(1, 3);
+        return err.zipWith(attempts, new RetryPredicate(this)).flatMap(new BackoffDelay(this));
     }
 }

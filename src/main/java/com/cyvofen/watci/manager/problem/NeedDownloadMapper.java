@@ -36,8 +36,8 @@ final class NeedDownloadMapper implements Function<Collection<Integer>, Observab
 
         final Map<Integer, TopicRecord> loadedRecord = TopicRecordHelper.loadRecords(AppComponent.context, bookId, ids);
         Logger.info(TAG, "record %s, ids %s",
-                new Gson().a(loadedRecord),
-                new Gson().a(ids));
+                new Gson().toJson(loadedRecord),
+                new Gson().toJson(ids));
         for (int id : ids) {
             final TopicRecord attachedRecord = loadedRecord.get(id);
             // Absent covers both no stored row and a row whose record could not be built.
@@ -54,7 +54,7 @@ final class NeedDownloadMapper implements Function<Collection<Integer>, Observab
             }
         }
 
-        Logger.info(TAG, "need download %s", new Gson().a(needDownload));
+        Logger.info(TAG, "need download %s", new Gson().toJson(needDownload));
         Logger.info(TAG, "needDownload " + TextUtils.join(", ", needDownload));
 
         // fetch resource

@@ -46,17 +46,17 @@ public final class ProblemLoader {
     LinkedBlockingQueue<Integer> readyIds = new LinkedBlockingQueue<>();
     boolean active = false;
 
-    io.reactivex.h.a<Notification<TopicRecord>> subject;
+    io.reactivex.subjects.PublishSubject<Notification<TopicRecord>> subject;
     private ProblemSource source;
 
     /**
      * Resets all per-book state and creates a fresh subject. It must run before hasMore or
      * nextProblem, since both read source.
      */
-    public synchronized void start(ProblemSource source, int bookId) {
+    public synchronized void init(ProblemSource source, int bookId) {
         unsubscribe();
 
-        subject = io.reactivex.h.a.c();
+        subject = io.reactivex.subjects.PublishSubject.create();
 
         this.source = source;
         this.bookId = bookId;
@@ -123,7 +123,7 @@ public final class ProblemLoader {
      */
     public synchronized Single<Notification<TopicRecord>> nextProblem() {
         if (!hasMore()) {
-            return Single.just(null);
+            return Single.just(Notification.<TopicRecord>createOnComplete());
         }
 
         if (!isPreloading() && readyIds.size() < 3) {
@@ -133,7 +133,7 @@ public final class ProblemLoader {
         final Integer preloaded = readyIds.peek();
         if (preloaded != null) {
             return Single.just(preloaded)
-                    .b(new Function<Integer, Notification<TopicRecord>>() {
+                    .map(new Function<Integer, Notification<TopicRecord>>() {
                         @Override
                         public Notification<TopicRecord> apply(Integer integer) throws Exception {
                             // A record missing from storage becomes an error notification rather
@@ -146,11 +146,11 @@ public final class ProblemLoader {
                             return Notification.createOnNext(r);
                         }
                     })
-                    .subscribeOn(Schedulers.c()).a(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread());
         } else {
             // record published by the preloader
-            return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.g(subject))
-                    .a(AndroidSchedulers.mainThread());
+            return subject.firstOrError()
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -186,18 +186,18 @@ public final class ProblemLoader {
                 return new ArrayList<>(pendingIds);
             }
         })
-        .a(new Function<List<Integer>, Observable<Integer>>() {
+        .flatMap(new Function<List<Integer>, Observable<Integer>>() {
             @Override
             public Observable<Integer> apply(List<Integer> ids) throws Exception {
                 final int bookId = ProblemLoader.this.bookId;
-                return Observable.just(ids).a(Schedulers.b())
-                        .a(new NeedDownloadMapper(ProblemLoader.this, bookId))
-                        .a(new ConstantSource(ProblemLoader.this, ids))
+                return Observable.just(ids).observeOn(Schedulers.io())
+                        .flatMap(new NeedDownloadMapper(ProblemLoader.this, bookId))
+                        .flatMap(new ConstantSource(ProblemLoader.this, ids))
                         .concatMap(new RecordMapper(ProblemLoader.this, bookId))
                         .retryWhen(new BackoffRetry(ProblemLoader.this));
             }
         })
-        .a(new Observer<Integer>() {
+        .subscribe(new Observer<Integer>() {
             @Override
             public void onNext(Integer target) {
                 Logger.info(TAG, "preload success " + target);
@@ -273,8 +273,8 @@ public final class ProblemLoader {
             return Observable.just(true);
         }
 
-        return Observable.just(needDownload).a(Schedulers.b())
-                .b(new Function<List<Integer>, Boolean>() {
+        return Observable.just(needDownload).observeOn(Schedulers.io())
+                .map(new Function<List<Integer>, Boolean>() {
                     @Override
                     public Boolean apply(List<Integer> ids) throws Exception {
                         // A new client is made on every call, carrying the current login token.
@@ -282,7 +282,7 @@ public final class ProblemLoader {
                         client.clientType = 1;
                         client.token = LoginMgr.getInstance().getLoginToken();
 
-                        final ResourceService.Client c = (ResourceService.Client) client.newRequest().connect().getClient();
+                        final ResourceService.Client c = (ResourceService.Client) client.build().getClient();
 
                         Logger.debug(TAG, "get_word_package " + TextUtils.join(",", ids));
                         List<TopicKey> topicKeys = new ArrayList<>();

@@ -18,6 +18,6 @@ final class RecordMapper implements Function<Integer, Observable<Integer>>{
     @Override
     public Observable<Integer> apply(Integer problemId) {
         return Observable.fromCallable(new RecordFetcher(loader, bookId, problemId))
-                .b(new TopicIdMapper(loader));
+                .map(new TopicIdMapper(loader));
     }
 }

@@ -27,7 +27,7 @@ public final class TopicRecordHelper {
     public static TopicRecord loadRecord(Context context, int bookId, int problemId) {
         try {
             final StudyDatabase db = StudyDatabase.getInstance(context);
-            final ZpkRecord zpkRecord = db.zpkRecordDao().findRecord(problemId, bookId);
+            final ZpkRecord zpkRecord = db.zpkRecordDao().findByTopicAndBook(problemId, bookId);
 
             final TopicRecord topicRecord = AudioHelper.createRecord(bookId, zpkRecord.zpkUri);
             // The stored uri, md5 and version are attached only to a record that was created.
@@ -51,7 +51,7 @@ public final class TopicRecordHelper {
     public static Map<Integer, TopicRecord> loadRecords(Context context, int bookId, Collection<Integer> problemIds) {
         try {
             final StudyDatabase db = StudyDatabase.getInstance(context);
-            final List<ZpkRecord> zpkRecords = db.zpkRecordDao().findRecords(bookId, new ArrayList<>(problemIds));
+            final List<ZpkRecord> zpkRecords = db.zpkRecordDao().findByBookAndTopics(bookId, new ArrayList<>(problemIds));
             Map<Integer, TopicRecord> records = new ArrayMap<>(zpkRecords.size());
             for (ZpkRecord r: zpkRecords) {
                 final TopicRecord topicRecord = AudioHelper.createRecord(bookId, r.zpkUri);

@@ -6,7 +6,7 @@ import com.cyvofen.client.framework.log.Logger;
 /**
  * Only logs player errors; status and playback state stay unchanged, and model is not used.
  */
-final class ListenErrorListener implements AudioPlayer.ErrorListener {
+final class ListenErrorListener implements AudioPlayer.OnErrorListener {
     final ListenViewModel model;
 
     ListenErrorListener(ListenViewModel model) {

@@ -52,20 +52,20 @@ public final class ListenFragment extends Fragment {
         viewModel.noTopics.observe(this, new CompleteObserver(this));
 
         // watch the system setting that signals the end of an sos event
-        viewModel.sosEndObserver = viewModel.new SosEndObserver();
+        viewModel.sosObserver = viewModel.new SosObserver();
         // Passing true also delivers changes for URIs below this setting's URI.
         viewModel.getApplication().getContentResolver()
-                .registerContentObserver(Settings.System.getUriFor("event_sos_end"), true, viewModel.sosEndObserver);
+                .registerContentObserver(Settings.System.getUriFor("event_sos_end"), true, viewModel.sosObserver);
         viewModel.typeface.set(FontLoader.getTypeface());
-        viewModel.plan = LearningMgr.getInstance().getPlan(2);
+        viewModel.recordStore = LearningMgr.getInstance().getPlan(2);
         // The loader must be initialised with the plan's topics before loadNext runs below.
-        viewModel.problemLoader.init(viewModel.plan.getTopics(), ScheduleMgr.getInstance().currentSchedule);
+        viewModel.topicManager.init(viewModel.recordStore.getTopics(), ScheduleMgr.getInstance().currentBookId);
         // Listeners are attached before loadNext so playback started for the first topic already
         // reports to them.
-        viewModel.player.errorListener = new PlayerErrorListener(viewModel);
-        viewModel.player.completionListener = viewModel;
-        viewModel.player.stateListener = viewModel;
-        viewModel.loadNext();
+        viewModel.audioPlayer.errorListener = new ListenErrorListener(viewModel);
+        viewModel.audioPlayer.completionListener = viewModel;
+        viewModel.audioPlayer.stateListener = viewModel;
+        viewModel.loadNextTopic();
         // The sentence starts hidden; NextTopicObserver fades it in when a sentence topic arrives.
         binding.sentenceTranslation.setAlpha(0);
         return binding.getRoot();
@@ -82,8 +82,8 @@ public final class ListenFragment extends Fragment {
         // Stops playback only if something is playing; autoPlay is cleared only in that case.
         if (viewModel.playing.get()) {
             Logger.info("ListenViewModel", "onPause stop");
-            viewModel.stop();
-            viewModel.autoPlay = false;
+            viewModel.toggle();
+            viewModel.autoResume = false;
         }
     }
 

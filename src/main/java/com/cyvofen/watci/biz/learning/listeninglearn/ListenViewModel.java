@@ -123,7 +123,7 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
         }
 
         Single.timer(loadDelay, TimeUnit.MILLISECONDS)
-                .map(new Function() {
+                .flatMap(new Function() {
                     @Override
                     public final Object apply(Object o) {
                         return topicManager.nextProblem();
@@ -247,9 +247,9 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
             // A marked topic is unmarked. Otherwise it is marked and a record of type 2 is added.
             // recordStore must be set by then.
             if (marked) {
-                recordStore.unmark(currentTopic.topicId);
+                recordStore.markUnknown(currentTopic.topicId);
             } else {
-                recordStore.mark(currentTopic.topicId);
+                recordStore.markKnown(currentTopic.topicId);
                 LearnRecordMgr.getInstance().addRecord(currentTopic.topicId, 2);
             }
         }
@@ -273,9 +273,9 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
 
         audioPlayer.stop();
 
-        disposables.a();
+        disposables.dispose();
 
-        topicManager.release();
+        topicManager.unsubscribe();
 
         audioPlayer.release();
     }

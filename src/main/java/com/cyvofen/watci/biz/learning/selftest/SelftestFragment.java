@@ -47,7 +47,7 @@ public final class SelftestFragment extends Fragment {
         viewModel.typeface.set(FontLoader.getTypeface());
         viewModel.topicSet = LearningMgr.getInstance().getPlan(1);
         // The loader must be initialised with the plan's topics before loadNextTopic runs.
-        viewModel.topicManager.init(viewModel.topicSet.getTopics(), ScheduleMgr.getInstance().currentSchedule);
+        viewModel.topicManager.init(viewModel.topicSet.getTopics(), ScheduleMgr.getInstance().currentBookId);
         viewModel.player.errorListener = new PlayerErrorListener(viewModel);
         viewModel.loadNextTopic();
         return binding.getRoot();

@@ -91,7 +91,7 @@ public class SelftestViewModel extends AndroidViewModel {
                     currentTopic = topic;
                     wordText.setValue(topic.word);
                     translationText.setValue(topic.meaning);
-                    AudioHelper.play(player, topic, topic.wordAudio);
+                    AudioHelper.playAudio(player, topic, topic.wordAudio);
                     // pop runs only after a successful load; an error leaves the loader as it was.
                     topicManager.pop();
                     waitingForNext = false;

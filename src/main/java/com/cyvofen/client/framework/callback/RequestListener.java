@@ -1,0 +1,7 @@
+package com.cyvofen.client.framework.callback;
+
+/**
+ * Callback of an HttpRequest.
+ */
+public interface RequestListener {
+}
