@@ -2,6 +2,7 @@
  * Stand-in for the app's backend, which can't be had here: one HTTP server on this machine
  * (127.0.0.1, a free port) serving the three Thrift services the app calls, in the binary
  * protocol at the app's service paths, and the zpk packages over GET.
+ * A service path is /rpc/SERVICE/binary/TIME.
  * - sign-in (plain): watch_poll_login answers "" until scan_for_watch_login, the phone's side, has
  *   been called for that watch uuid; then it answers the token issued for it.
  * - resources: getZpkInfos answers one ZpkInfo per requested topic of words.json beside this file,
@@ -111,7 +112,7 @@ public final class BackendServer {
 
     /** Does what the phone app does once it has scanned the watch's code: a scan_for_watch_login call. */
     public void phoneScans(String watchUuid) throws Exception {
-        final THttpClient transport = new THttpClient(url() + "/rpc/unified_user_service/phone/" + System.currentTimeMillis());
+        final THttpClient transport = new THttpClient(url() + "/rpc/unified_user_service/binary/" + System.currentTimeMillis());
         new UnifiedUserService.Client(new TBinaryProtocol(transport)).scan_for_watch_login(watchUuid);
         transport.close();
     }
@@ -140,7 +141,12 @@ public final class BackendServer {
         }
     }
 
+    /** A service path is /rpc/SERVICE/PROTOCOL/TIME, and binary is the protocol served. */
     private TProcessor processor(String path, String token) {
+        final String[] parts = path.split("/");
+        if (parts.length != 5 || !"binary".equals(parts[3])) {
+            return null;
+        }
         if (path.startsWith("/rpc/unified_user_service/")) {
             return new UnifiedUserService.Processor<>(signIn());
         }
