@@ -13,16 +13,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvofen.watci.base.ActivityTracker;
+import com.cyvofen.watci.base.Preferences;
+import com.cyvofen.watci.manager.LoginMgr;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +42,20 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of a run: Robolectric stands in for the watch, and this keeps the app's activity
  * stack as the system would: it starts what the app starts, closes what the app finishes, hands
- * results back and runs the main thread while the app's background work goes on.
+ * results back and runs the main thread while the app's background work goes on. As a rule, each
+ * test starts on a fresh process and ends with the app and the stand-in backend stopped.
  */
-public final class Watch {
+public final class Watch extends ExternalResource {
+    /** What a new process starts without: the app's singletons, which Robolectric keeps between tests. */
+    private static final String[][] SINGLETONS = {
+            {"com.cyvofen.watci.manager.LoginMgr", "instance"},
+            {"com.cyvofen.watci.manager.ScheduleMgr", "instance"},
+            {"com.cyvofen.watci.manager.LearnRecordMgr", "instance"},
+            {"com.cyvofen.watci.manager.LearningMgr", "instance"},
+            {"com.cyvofen.watci.manager.BookListMgr", "instance"},
+            {"com.cyvofen.watci.data.database.StudyDatabase", "INSTANCE"},
+    };
+
     private static final long QUIET_MS = 300;
     private static final long TIMEOUT_MS = 60_000;
 
@@ -57,19 +75,75 @@ public final class Watch {
         }
     }
 
-    public final Application app = RuntimeEnvironment.getApplication();
+    public Application app;
+    public BackendServer server;
+    /** The audio the app has played, in order. */
+    public final List<DataSource> played = new ArrayList<>();
     private final List<Entry> stack = new ArrayList<>();
     private Activity last;
 
-    public Watch() {
+    @Override
+    protected void before() throws Exception {
+        for (String[] singleton : SINGLETONS) {
+            final Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            final Object instance = field.get(null);
+            if (instance instanceof android.arch.persistence.room.RoomDatabase) {
+                ((android.arch.persistence.room.RoomDatabase) instance).close();
+            }
+            field.set(null, null);
+        }
+        final Field refs = ActivityTracker.class.getDeclaredField("activityRefs");
+        refs.setAccessible(true);
+        ((List<?>) refs.get(null)).clear();
+        app = RuntimeEnvironment.getApplication();
         // The host knows how long each clip lasts: a second, ready at once.
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+            played.add(dataSource);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
     }
 
-    /** Points the app's server setting at the stand-in backend. */
-    public Watch connect(BackendServer server) {
+    @Override
+    protected void after() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).activity().finish();
+        }
+        step();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Starts the stand-in backend and points the app's server setting at it. */
+    public BackendServer startBackend() throws IOException {
+        server = BackendServer.start();
         app.getSharedPreferences("server_setting", 0).edit().putString("base_url", server.url()).commit();
-        return this;
+        return server;
+    }
+
+    /** A logged-in watch past its consent screen: the phone has confirmed a login that LoginMgr polled. */
+    public void logIn() {
+        try {
+            server.phoneScans("watch-of-the-test");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        if (LoginMgr.getInstance().login("watch-of-the-test").blockingFirst() != 200) {
+            throw new AssertionError("login refused");
+        }
+        Preferences.getInstance().putBoolean("permission_granted", true);
+    }
+
+    /** From a logged-in start, picks a book as a person would and returns the main page. */
+    public Activity chooseBook(String grade, String category, String book) {
+        launch();
+        tap(grade);
+        await(() -> texts().contains(category));
+        tap(category);
+        await(() -> texts().contains(book));
+        tap(book);
+        return await(com.cyvofen.watci.biz.simpleActivity.MainPageActivity.class);
     }
 
     /** Starts the app as the launcher does, through the manifest's launcher intent. */
