@@ -77,6 +77,8 @@ public final class Watch extends ExternalResource {
 
     public Application app;
     public BackendServer server;
+    /** The screens the app has opened, in order. */
+    public final List<Class<? extends Activity>> opened = new ArrayList<>();
     /** The audio the app has played, in order. */
     public final List<DataSource> played = new ArrayList<>();
     private final List<Entry> stack = new ArrayList<>();
@@ -330,6 +332,7 @@ public final class Watch extends ExternalResource {
         final Entry entry = new Entry(Robolectric.buildActivity(screen, intent),
                 started.requestCode >= 0 && below != null ? below.activity() : null);
         stack.add(entry);
+        opened.add(screen);
         last = entry.activity();
         entry.controller.create();
         if (!entry.activity().isFinishing()) {
