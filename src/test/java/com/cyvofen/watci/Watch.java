@@ -227,6 +227,17 @@ public final class Watch extends ExternalResource {
         return settle();
     }
 
+    /** Runs the watch, with time passing on it, until the condition holds. */
+    public Activity awaitInTime(BooleanSupplier condition) {
+        return await(() -> {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            play(Duration.ofMillis(200));
+            return false;
+        });
+    }
+
     /** Runs the watch until a screen of this class is on top. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T await(Class<T> screen) {
