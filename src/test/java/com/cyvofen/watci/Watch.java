@@ -2,6 +2,7 @@ package com.cyvofen.watci;
 
 import android.app.Activity;
 import android.app.Application;
+import android.arch.persistence.room.RoomDatabase;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.cyvofen.watci.base.ActivityTracker;
 import com.cyvofen.watci.base.Preferences;
+import com.cyvofen.watci.biz.simpleActivity.MainPageActivity;
 import com.cyvofen.watci.manager.LoginMgr;
 
 import org.junit.rules.ExternalResource;
@@ -90,8 +92,8 @@ public final class Watch extends ExternalResource {
             final Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
             field.setAccessible(true);
             final Object instance = field.get(null);
-            if (instance instanceof android.arch.persistence.room.RoomDatabase) {
-                ((android.arch.persistence.room.RoomDatabase) instance).close();
+            if (instance instanceof RoomDatabase) {
+                ((RoomDatabase) instance).close();
             }
             field.set(null, null);
         }
@@ -145,7 +147,7 @@ public final class Watch extends ExternalResource {
         tap(category);
         await(() -> texts().contains(book));
         tap(book);
-        return await(com.cyvofen.watci.biz.simpleActivity.MainPageActivity.class);
+        return await(MainPageActivity.class);
     }
 
     /** Starts the app as the launcher does, through the manifest's launcher intent. */

@@ -90,7 +90,8 @@ public class PrelearningTest {
 
         selfTested(10);
         reopenSelfTest();
-        assertTrue(watch.tap("Want more") instanceof LearningActivity);
+        watch.tap("Want more");
+        watch.await(LearningActivity.class);
         assertEquals(10, ScheduleMgr.getInstance().getExtraCount(1));
         watch.top().finish();
         watch.settle();

@@ -1,5 +1,7 @@
 package com.cyvofen.watci.biz.learning;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.provider.Settings;
 import android.widget.ImageView;
 
@@ -136,6 +138,25 @@ public class ListeningTest {
         assertEquals(R.drawable.ic_listen_play, playIcon());
         watch.play(Duration.ofSeconds(3));
         assertEquals(audio(1001, "word.wav"), lastPlayed());
+    }
+
+    @Test
+    public void anotherAppTakingTheAudioPausesUntilItGivesItBack() throws Exception {
+        startListening();
+        awaitPlaying(1001, "word.wav");
+        final AudioManager audio = (AudioManager) watch.app.getSystemService(Context.AUDIO_SERVICE);
+        final AudioManager.OnAudioFocusChangeListener focus = shadowOf(audio).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        watch.settle();
+        assertEquals(R.drawable.ic_listen_play, playIcon());
+        watch.play(Duration.ofSeconds(3));
+        assertEquals(audio(1001, "word.wav"), lastPlayed());
+
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        watch.settle();
+        assertEquals(R.drawable.ic_listen_pause, playIcon());
+        watch.play(Duration.ofMillis(1100));
+        assertEquals(audio(1001, "sentence.wav"), lastPlayed());
     }
 
     @Test
