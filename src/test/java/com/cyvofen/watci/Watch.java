@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvofen.watci.base.ActivityTracker;
+import com.cyvofen.watci.base.AudioHelper;
 import com.cyvofen.watci.base.Preferences;
 import com.cyvofen.watci.biz.simpleActivity.MainPageActivity;
 import com.cyvofen.watci.manager.LoginMgr;
@@ -48,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * test starts on a fresh process and ends with the app and the stand-in backend stopped.
  */
 public final class Watch extends ExternalResource {
-    /** What a new process starts without: the app's singletons, which Robolectric keeps between tests. */
+    /** What a new process starts without: singletons of the app and its libraries, which Robolectric keeps between tests. */
     private static final String[][] SINGLETONS = {
             {"com.cyvofen.watci.manager.LoginMgr", "instance"},
             {"com.cyvofen.watci.manager.ScheduleMgr", "instance"},
@@ -56,6 +57,7 @@ public final class Watch extends ExternalResource {
             {"com.cyvofen.watci.manager.LearningMgr", "instance"},
             {"com.cyvofen.watci.manager.BookListMgr", "instance"},
             {"com.cyvofen.watci.data.database.StudyDatabase", "INSTANCE"},
+            {"android.arch.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
     };
 
     private static final long QUIET_MS = 300;
@@ -119,6 +121,16 @@ public final class Watch extends ExternalResource {
         }
     }
 
+    /** The clip of a package of Primary English 1 (book 101), as the app plays it. */
+    public DataSource audio(int topicId, String name) {
+        final String zpk = server.url() + "/zpk/101/" + topicId + ".zpk";
+        return DataSource.toDataSource(new File(AudioHelper.packageDir(101, zpk), name).getAbsolutePath());
+    }
+
+    public DataSource lastPlayed() {
+        return played.isEmpty() ? null : played.get(played.size() - 1);
+    }
+
     /** Starts the stand-in backend and points the app's server setting at it. */
     public BackendServer startBackend() throws IOException {
         server = BackendServer.start();
@@ -137,6 +149,13 @@ public final class Watch extends ExternalResource {
             throw new AssertionError("login refused");
         }
         Preferences.getInstance().putBoolean("permission_granted", true);
+    }
+
+    /** A logged-in watch against the stand-in backend, on the main page of Primary English 1. */
+    public Activity onMainPage() throws IOException {
+        startBackend();
+        logIn();
+        return chooseBook("Primary school", "Textbook", "Primary English 1");
     }
 
     /** From a logged-in start, picks a book as a person would and returns the main page. */

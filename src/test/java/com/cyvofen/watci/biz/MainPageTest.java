@@ -41,15 +41,9 @@ public class MainPageTest {
         return Observable.fromCallable(query).subscribeOn(Schedulers.single()).blockingFirst();
     }
 
-    private void toMainPage() throws Exception {
-        watch.startBackend();
-        watch.logIn();
-        watch.chooseBook("Primary school", "Textbook", "Primary English 1");
-    }
-
     @Test
     public void itsButtonsOpenSettingsAndBothKindsOfPreLearning() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         assertTrue(watch.tap(watch.top().findViewById(R.id.setting)) instanceof SettingActivity);
         watch.back();
         final Activity selfTest = watch.tap("Self-test");
@@ -62,7 +56,7 @@ public class MainPageTest {
 
     @Test
     public void settingsShowTheVersionAndChangeTheBook() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         watch.tap(watch.top().findViewById(R.id.setting));
         assertTrue(watch.texts().contains("Version 1.0.0"));
         assertTrue(watch.tap("Change book") instanceof SelectGradeActivity);
@@ -70,7 +64,7 @@ public class MainPageTest {
 
     @Test
     public void loggingOutAsksFirstThenForgetsTheWatchsLearning() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         LearnRecordMgr.getInstance().addRecord(1001, 1);
         final StudyDatabase db = StudyDatabase.getInstance(AppComponent.context);
         watch.await(() -> count(() -> db.learnRecordDao().findByBookAndType(101, 1).size()) == 1);
@@ -90,7 +84,7 @@ public class MainPageTest {
 
     @Test
     public void theCompletionScreenClosesOnAnyTap() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         CompleteActivity.start(watch.top());
         final Activity complete = watch.settle();
         assertTrue(complete instanceof CompleteActivity);
@@ -99,7 +93,7 @@ public class MainPageTest {
 
     @Test
     public void aScreenOpenedOutsideTheMainProcessHandsOverToLoading() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         Preferences.getInstance().putInt("current_process_id", android.os.Process.myPid() + 1);
         final int before = watch.opened.size();
         watch.tap(watch.top().findViewById(R.id.setting));

@@ -29,12 +29,6 @@ public class PrelearningTest {
     @Rule
     public final Watch watch = new Watch();
 
-    private void toMainPage() throws Exception {
-        watch.startBackend();
-        watch.logIn();
-        watch.chooseBook("Primary school", "Textbook", "Primary English 1");
-    }
-
     /** Records the first words of the book as self-tested, as a session would. */
     private void selfTested(int words) {
         for (int i = LearnRecordMgr.getInstance().countRecords(1); i < words; i++) {
@@ -50,7 +44,7 @@ public class PrelearningTest {
 
     @Test
     public void progressGoalAndActionFollowTheRecords() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         watch.tap("Self-test");
         assertEquals(Arrays.asList("Today", "0/10", "0/15", "Start"), watch.texts());
 
@@ -74,7 +68,7 @@ public class PrelearningTest {
 
     @Test
     public void theStartButtonDoesWhatTheRecordsCallFor() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         watch.tap("Self-test");
         final ConnectivityManager connectivity = (ConnectivityManager) watch.app.getSystemService(Context.CONNECTIVITY_SERVICE);
         final android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
@@ -106,7 +100,7 @@ public class PrelearningTest {
 
     @Test
     public void theDailyCountStepsByFiveWithinItsBoundsAndIsSaved() throws Exception {
-        toMainPage();
+        watch.onMainPage();
         watch.tap("Self-test");
         assertTrue(watch.tap(watch.top().findViewById(R.id.plan_count)) instanceof ScheduleManageActivity);
         assertEquals(Arrays.asList("Primary English 1", "Words a day", "-5", "10", "+5", "Save"), watch.texts());

@@ -24,9 +24,7 @@ public class StatsTest {
 
     @Test
     public void mainPageReportsOnlyWhileLoggedIn() throws Exception {
-        watch.startBackend();
-        watch.logIn();
-        watch.chooseBook("Primary school", "Textbook", "Primary English 1");
+        watch.onMainPage();
         watch.await(() -> watch.server.stats().size() == 1);
         final BackendServer.Stat stat = watch.server.stats().get(0);
         assertEquals(HashUtil.hashString(stat.text), stat.digit);

@@ -35,7 +35,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener, Medi
     private State state = State.Stopped;
 
     public AudioPlayer(Context context) {
-        audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }
 
     /**

@@ -1,5 +1,4 @@
 package com.cyvofen.watci.biz.learning;
-
 import android.content.Context;
 import android.media.AudioManager;
 import android.provider.Settings;
@@ -9,7 +8,6 @@ import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.audio.AudioPlayer;
 import com.cyvofen.watci.R;
 import com.cyvofen.watci.Watch;
-import com.cyvofen.watci.base.AudioHelper;
 import com.cyvofen.watci.biz.learning.listeninglearn.ListenViewModel;
 import com.cyvofen.watci.biz.simpleActivity.CompleteActivity;
 import com.cyvofen.watci.biz.wiki.WikiActivity;
@@ -22,9 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,25 +39,14 @@ public class ListeningTest {
     public final Watch watch = new Watch();
 
     private void startListening() throws Exception {
-        watch.startBackend();
-        watch.logIn();
-        watch.chooseBook("Primary school", "Textbook", "Primary English 1");
+        watch.onMainPage();
         watch.tap("Listening");
         watch.tap("Start");
     }
 
-    private DataSource audio(int topicId, String name) {
-        final String zpk = watch.server.url() + "/zpk/101/" + topicId + ".zpk";
-        return DataSource.toDataSource(new File(AudioHelper.packageDir(101, zpk), name).getAbsolutePath());
-    }
-
-    private DataSource lastPlayed() {
-        return watch.played.isEmpty() ? null : watch.played.get(watch.played.size() - 1);
-    }
-
     /** Lets the watch play on until this clip has started. */
     private void awaitPlaying(int topicId, String name) {
-        watch.awaitInTime(() -> audio(topicId, name).equals(lastPlayed()));
+        watch.awaitInTime(() -> watch.audio(topicId, name).equals(watch.lastPlayed()));
     }
 
     private int playIcon() {
@@ -84,7 +69,7 @@ public class ListeningTest {
         awaitPlaying(1001, "word.wav");
         assertTrue(watch.texts().contains("apple"));
         watch.play(Duration.ofMillis(1100));
-        assertEquals(audio(1001, "sentence.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "sentence.wav"), watch.lastPlayed());
         assertTrue(watch.texts().contains("She put two apples in her bag."));
         assertFalse(watch.texts().contains("apple"));
         watch.play(Duration.ofMillis(1100));
@@ -107,12 +92,12 @@ public class ListeningTest {
         watch.tap(watch.top().findViewById(R.id.play));
         assertEquals(R.drawable.ic_listen_play, playIcon());
         watch.play(Duration.ofSeconds(3));
-        assertEquals(audio(1001, "word.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "word.wav"), watch.lastPlayed());
 
         watch.tap(watch.top().findViewById(R.id.play));
         assertEquals(R.drawable.ic_listen_pause, playIcon());
         watch.play(Duration.ofMillis(1100));
-        assertEquals(audio(1001, "sentence.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "sentence.wav"), watch.lastPlayed());
     }
 
     @Test
@@ -137,7 +122,7 @@ public class ListeningTest {
         watch.settle();
         assertEquals(R.drawable.ic_listen_play, playIcon());
         watch.play(Duration.ofSeconds(3));
-        assertEquals(audio(1001, "word.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "word.wav"), watch.lastPlayed());
     }
 
     @Test
@@ -150,13 +135,13 @@ public class ListeningTest {
         watch.settle();
         assertEquals(R.drawable.ic_listen_play, playIcon());
         watch.play(Duration.ofSeconds(3));
-        assertEquals(audio(1001, "word.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "word.wav"), watch.lastPlayed());
 
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         watch.settle();
         assertEquals(R.drawable.ic_listen_pause, playIcon());
         watch.play(Duration.ofMillis(1100));
-        assertEquals(audio(1001, "sentence.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "sentence.wav"), watch.lastPlayed());
     }
 
     @Test
@@ -169,9 +154,9 @@ public class ListeningTest {
         watch.tap(watch.top().findViewById(R.id.play));
         model.onStateChange(AudioPlayer.State.Completed);
         watch.play(Duration.ofSeconds(2));
-        assertEquals(audio(1001, "word.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "word.wav"), watch.lastPlayed());
         watch.tap(watch.top().findViewById(R.id.play));
-        assertEquals(audio(1001, "sentence.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "sentence.wav"), watch.lastPlayed());
 
         // while the next word loads
         watch.play(Duration.ofMillis(1100));
@@ -179,9 +164,9 @@ public class ListeningTest {
         watch.play(Duration.ofMillis(100));
         watch.await(() -> model.currentTopic.topicId == 1002);
         watch.play(Duration.ofSeconds(2));
-        assertEquals(audio(1001, "sentence.wav"), lastPlayed());
+        assertEquals(watch.audio(1001, "sentence.wav"), watch.lastPlayed());
         watch.tap(watch.top().findViewById(R.id.play));
-        assertEquals(audio(1002, "word.wav"), lastPlayed());
+        assertEquals(watch.audio(1002, "word.wav"), watch.lastPlayed());
         assertTrue(watch.texts().contains("book"));
     }
 }

@@ -2,7 +2,6 @@ package com.cyvofen.watci.biz.learning;
 
 import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.watci.Watch;
-import com.cyvofen.watci.base.AudioHelper;
 import com.cyvofen.watci.biz.prelearnpage.PrelearningActivity;
 import com.cyvofen.watci.biz.simpleActivity.CompleteActivity;
 import com.cyvofen.watci.biz.wiki.WikiActivity;
@@ -14,9 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,19 +33,12 @@ public class SelftestTest {
     public final Watch watch = new Watch();
 
     private void toSelfTest() throws Exception {
-        watch.startBackend();
-        watch.logIn();
-        watch.chooseBook("Primary school", "Textbook", "Primary English 1");
+        watch.onMainPage();
         watch.tap("Self-test");
     }
 
     private void awaitWord(String word) {
         watch.awaitInTime(() -> watch.texts().contains(word));
-    }
-
-    private DataSource audio(int topicId, String name) {
-        final String zpk = watch.server.url() + "/zpk/101/" + topicId + ".zpk";
-        return DataSource.toDataSource(new File(AudioHelper.packageDir(101, zpk), name).getAbsolutePath());
     }
 
     @Test
@@ -57,7 +47,7 @@ public class SelftestTest {
         watch.tap("Start");
         awaitWord("apple");
         assertTrue(watch.texts().contains("n. a round fruit with red or green skin"));
-        assertEquals(audio(1001, "word.wav"), watch.played.get(watch.played.size() - 1));
+        assertEquals(watch.audio(1001, "word.wav"), watch.lastPlayed());
 
         watch.tap("Know");
         awaitWord("book");

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.watci.R;
 import com.cyvofen.watci.Watch;
-import com.cyvofen.watci.base.AudioHelper;
 import com.cyvofen.watci.biz.learning.LearningActivity;
 import com.cyvofen.watci.biz.simpleActivity.LoginActivity;
 import com.cyvofen.watci.manager.entity.TopicRecord;
@@ -20,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
 import java.util.Arrays;
 
 import io.reactivex.Observable;
@@ -40,9 +37,7 @@ public class WikiTest {
     public final Watch watch = new Watch();
 
     private WikiActivity hintOnTheFirstWord() throws Exception {
-        watch.startBackend();
-        watch.logIn();
-        watch.chooseBook("Primary school", "Textbook", "Primary English 1");
+        watch.onMainPage();
         watch.tap("Self-test");
         watch.tap("Start");
         watch.await(() -> watch.texts().contains("apple"));
@@ -50,14 +45,9 @@ public class WikiTest {
         return watch.await(WikiActivity.class);
     }
 
-    private DataSource audio(String name) {
-        final String zpk = watch.server.url() + "/zpk/101/1001.zpk";
-        return DataSource.toDataSource(new File(AudioHelper.packageDir(101, zpk), name).getAbsolutePath());
-    }
-
     private void tapAndHear(String text, String audio) {
         watch.tap(text);
-        assertEquals(audio(audio), watch.played.get(watch.played.size() - 1));
+        assertEquals(watch.audio(1001, audio), watch.lastPlayed());
     }
 
     @Test
@@ -76,7 +66,7 @@ public class WikiTest {
         tapAndHear("An apple a day keeps the doctor away.", "us.wav");
         tapAndHear("She put two apples in her bag.", "uk.wav");
         watch.tap(picture);
-        assertEquals(audio("uk.wav"), watch.played.get(watch.played.size() - 1));
+        assertEquals(watch.audio(1001, "uk.wav"), watch.lastPlayed());
 
         assertTrue(watch.tap("Close") instanceof LearningActivity);
     }
