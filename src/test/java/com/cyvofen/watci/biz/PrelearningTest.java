@@ -4,11 +4,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.ProgressBar;
 
+import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.watci.R;
 import com.cyvofen.watci.Watch;
 import com.cyvofen.watci.biz.learning.LearningActivity;
 import com.cyvofen.watci.biz.prelearnpage.PrelearningActivity;
 import com.cyvofen.watci.biz.schedulemanage.ScheduleManageActivity;
+import com.cyvofen.watci.data.database.StudyDatabase;
 import com.cyvofen.watci.manager.LearnRecordMgr;
 import com.cyvofen.watci.manager.ScheduleMgr;
 
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +121,9 @@ public class PrelearningTest {
 
         assertTrue(watch.tap("Save") instanceof PrelearningActivity);
         assertEquals(Arrays.asList("Today", "0/15", "0/15", "Start"), watch.texts());
-        assertEquals(15, ScheduleMgr.getInstance().getScheduleCount(1));
+        final StudyDatabase db = StudyDatabase.getInstance(AppComponent.context);
+        watch.await(() -> Observable.fromCallable(() -> db.studyScheduleDao().findByBook(101))
+                .subscribeOn(Schedulers.single()).blockingFirst().stream()
+                .anyMatch(schedule -> schedule.scheduleType == 1 && schedule.planCount == 15));
     }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
  * missing to that goal, in book order, skipping words that already have a record.
  */
 public final class LearningPlanBuilder implements LearningPlan, ProblemSource {
-    static final int BATCH_SIZE = 5;
+    private static final int BATCH_SIZE = 5;
 
     private final Queue<Integer> planned = new LinkedList<>();
     private final Set<Integer> unknown = new LinkedHashSet<>();

@@ -110,7 +110,7 @@ final class RecordBuilder {
         return out.toByteArray();
     }
 
-    static String md5(byte[] data) {
+    private static String md5(byte[] data) {
         try {
             final StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
