@@ -2,7 +2,6 @@ package com.cyvofen.watci.manager.problem;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Retry handler for the preload chain. Each error is paired with the next attempt value, checked

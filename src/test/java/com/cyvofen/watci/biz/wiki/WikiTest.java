@@ -3,7 +3,6 @@ package com.cyvofen.watci.biz.wiki;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.watci.R;
