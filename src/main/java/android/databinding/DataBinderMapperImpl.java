@@ -1,8 +1,8 @@
 package android.databinding;
 
 /**
- * The mapper DataBindingUtil loads by name: it merges the app's layouts with those of the
- * data-binding adapters library.
+ * The mapper DataBindingUtil loads by name: it adds the mapper of the app's own layouts, the
+ * only layouts that bind.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {

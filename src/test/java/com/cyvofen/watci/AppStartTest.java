@@ -62,12 +62,18 @@ public class AppStartTest {
     }
 
     @Test
-    public void crashIsWrittenToTheCrashLogThenHandedOn() throws Exception {
+    public void crashIsLoggedWrittenToTheCrashLogThenHandedOn() throws Exception {
         final Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         final List<Throwable> handedOn = new ArrayList<>();
         try {
             Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> handedOn.add(throwable));
             watch.app.onCreate();
+            final Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+            watch.startBackend();
+            watch.logIn();
+            watch.launch();
+            // The loading screen sets up crash reporting in the background.
+            watch.await(() -> Thread.getDefaultUncaughtExceptionHandler() != appHandler);
             final Thread crashing = new Thread(() -> {
                 throw new IllegalStateException("crash of the test");
             });
@@ -76,7 +82,11 @@ public class AppStartTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
+        assertEquals(1, handedOn.size());
         assertEquals("crash of the test", handedOn.get(0).getMessage());
+        final File[] logs = new File(watch.app.getFilesDir(), "log/xlog").listFiles();
+        final String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(log.contains("crash occur") && log.contains("IllegalStateException, crash of the test"));
         final File crashLog = new File(watch.app.getFilesDir(), "log/crash.txt");
         assertTrue(new String(Files.readAllBytes(crashLog.toPath()), StandardCharsets.UTF_8)
                 .contains("IllegalStateException: crash of the test"));

@@ -132,8 +132,8 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration. 0 is detail, 1 buttonText, 2
-        // state, 3 progress and 4 title.
+        // localFieldId is the slot given to updateRegistration. 0 is goalText, 1 actionText, 2
+        // scheduleType, 3 progress and 4 progressText.
         switch (localFieldId) {
             case 0 :
                 return onDetailChanged(fieldId);
@@ -226,7 +226,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
 
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.detail
+                            // read viewModel.goalText
                             viewModelDetail = viewModel.goalText;
                         }
                         // Registration runs even when the model or field is null. Passing null
@@ -235,40 +235,40 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
 
 
                         if (viewModelDetail != null) {
-                            // read viewModel.detail.get()
+                            // read viewModel.goalText.get()
                             viewModelDetailGet = viewModelDetail.get();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.buttonText
+                            // read viewModel.actionText
                             viewModelButtonText = viewModel.actionText;
                         }
                         updateRegistration(1, viewModelButtonText);
 
 
                         if (viewModelButtonText != null) {
-                            // read viewModel.buttonText.get()
+                            // read viewModel.actionText.get()
                             viewModelButtonTextGet = viewModelButtonText.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.state
+                            // read viewModel.scheduleType
                             viewModelState = viewModel.scheduleType;
                         }
                         updateRegistration(2, viewModelState);
 
 
-                        // A null state leaves viewModelStateGet at 0, which counts as not 1: green
+                        // A null scheduleType leaves viewModelStateGet at 0, which counts as not 1: green
                         // button and listen-walk progress drawable.
                         if (viewModelState != null) {
-                            // read viewModel.state.get()
+                            // read viewModel.scheduleType.get()
                             viewModelStateGet = viewModelState.get();
                         }
 
 
-                        // read viewModel.state.get() == 1
+                        // read viewModel.scheduleType.get() == 1
                         viewModelStateInt1 = (viewModelStateGet) == (1);
 
 
@@ -284,9 +284,9 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                     }
 
 
-                        // read viewModel.state.get() == 1 ? @drawable/button_round_yellow : @drawable/button_round_green
+                        // read viewModel.scheduleType.get() == 1 ? @drawable/button_round_yellow : @drawable/button_round_green
                         viewModelStateInt1Drawable1StartButtonAndroidDrawableButtonRoundYellowgetViewModelStateInt1Drawable1StartButtonGetContextDrawableIdButtonRoundYellowInt1 = getDrawableFromResource(startButton, viewModelStateInt1 ? R.drawable.button_round_yellow : R.drawable.button_round_green);
-                        // read viewModel.state.get() == 1 ? @drawable/prelearn_self_learn_progress : @drawable/prelearn_listen_walk_progress
+                        // read viewModel.scheduleType.get() == 1 ? @drawable/prelearn_self_learn_progress : @drawable/prelearn_listen_walk_progress
                         viewModelStateInt1Drawable1ProgressBarAndroidDrawableProgressDrawablePrelearnSelfLearnProgressgetViewModelStateInt1Drawable1ProgressBarGetContextDrawableIdPrelearnSelfLearnProgressInt1 = getDrawableFromResource(progressBar, viewModelStateInt1 ? R.drawable.prelearn_self_learn_progress : R.drawable.prelearn_listen_walk_progress);
                 }
                 // A null progress field leaves viewModelProgressGet at 0, and the bar is set to 0.
@@ -305,14 +305,14 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.title
+                            // read viewModel.progressText
                             viewModelTitle = viewModel.progressText;
                         }
                         updateRegistration(4, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.progressText.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
                 }
@@ -322,7 +322,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                     this.icon.setOnClickListener(mCallback1);
                     this.startButton.setOnClickListener(mCallback2);
         }
-        // Both drawables depend only on state, so they change together under mask 0x64.
+        // Both drawables depend only on scheduleType, so they change together under mask 0x64.
         if ((dirtyFlags & 0x64L) != 0) {
                     ViewBindingAdapter.setBackground(this.startButton, viewModelStateInt1Drawable1StartButtonAndroidDrawableButtonRoundYellowgetViewModelStateInt1Drawable1StartButtonGetContextDrawableIdButtonRoundYellowInt1);
                 this.progressBar.setProgressDrawable(viewModelStateInt1Drawable1ProgressBarAndroidDrawableProgressDrawablePrelearnSelfLearnProgressgetViewModelStateInt1Drawable1ProgressBarGetContextDrawableIdPrelearnSelfLearnProgressInt1);
@@ -330,7 +330,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
         if ((dirtyFlags & 0x62L) != 0) {
                     TextViewBindingAdapter.setText(this.startButton, viewModelButtonTextGet);
         }
-        // title is shown in statusText, and detail in titleText further down.
+        // progressText is shown in statusText, and goalText in titleText further down.
         if ((dirtyFlags & 0x70L) != 0) {
                     TextViewBindingAdapter.setText(this.statusText, viewModelTitleGet);
         }
@@ -358,7 +358,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
 
 
 
-                    // The current state value is posted as the page to launch.
+                    // The current scheduleType value is posted to resetRequest.
                     viewModelLaunchPage.resetRequest.postValue(viewModelLaunchPage.scheduleType.get());
                 }
                 break;
@@ -387,7 +387,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                         viewModelLaunchPrelearn.toastMessage.postValue(viewModelLaunchPrelearn.getApplication().getString(R.string.prelearning_no_network));
                     } else {
 
-                        // Every count below is taken for the current state value.
+                        // Every count below is taken for the current scheduleType value.
                         learnRecordMgrCountRecordsViewModelStateGetInt0 = LearnRecordMgr.getInstance().countRecords(viewModelLaunchPrelearn.scheduleType.get());
                         learningMgrGetWordCountInt4 = LearningMgr.getInstance().getWordCount();
                         scheduleMgrGetScheduleCountViewModelStateGetInt1 = ScheduleMgr.getInstance().getScheduleCount(viewModelLaunchPrelearn.scheduleType.get());
@@ -434,7 +434,7 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                                     .subscribe(new PrelearningViewModel$2(viewModelLaunchPrelearn));
                         }else {
 
-                            // In the remaining case the state is posted to downloadState.
+                            // In the remaining case the scheduleType is posted to learningRequest.
                             viewModelLaunchPrelearn.learningRequest.postValue(viewModelLaunchPrelearn.scheduleType.get());
                         }
                     }
@@ -446,11 +446,11 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.detail
-        flag 1 (0x2L): viewModel.buttonText
-        flag 2 (0x4L): viewModel.state
+        flag 0 (0x1L): viewModel.goalText
+        flag 1 (0x2L): viewModel.actionText
+        flag 2 (0x4L): viewModel.scheduleType
         flag 3 (0x8L): viewModel.progress
-        flag 4 (0x10L): viewModel.title
+        flag 4 (0x10L): viewModel.progressText
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

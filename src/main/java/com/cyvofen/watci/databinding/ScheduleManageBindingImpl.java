@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds the schedule management layout to a ScheduleManageViewModel. scheduleTitle fills
- * SecondText, planCount fills ThirdText, and three click sources go through onItemClick.
+ * secondText, planCount fills thirdText, and three click sources go through onItemClick.
  */
 public final class ScheduleManageBindingImpl extends ScheduleManageBinding implements com.cyvofen.watci.click.PositionClickListener.ItemClickHandler {
 
@@ -240,7 +240,7 @@ public final class ScheduleManageBindingImpl extends ScheduleManageBinding imple
                         if (count < 10) {
                             Logger.warn("ScheduleMgr", "count %d less then %d", count, 10);
                         } else {
-                            // The in-memory schedule is changed before ScheduleUpdateTask is
+                            // The in-memory schedule is changed before the ScheduleMgr$3 save is
                             // queued. A missing schedule id throws, is caught and logged, and the
                             // screen still closes.
                             StudySchedule schedule = scheduleMgr.schedulesByType.get(scheduleId, null);

@@ -24,7 +24,7 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
     }
 
     /**
-     * Dirty bits: 0x1 desc, 0x2 title, 0x4 trans, 0x8 typeface, 0x10 badge, 0x20 view model
+     * Dirty bits: 0x1 phonetic, 0x2 note, 0x4 content, 0x8 typeface, 0x10 word, 0x20 view model
      * replaced, 0x40 full invalidate. The initial -1 is overwritten by invalidateAll in the
      * constructor.
      */
@@ -227,12 +227,12 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
         if ((dirtyFlags & 0x7f) != 0) {
 
 
-            // 0x61 is desc, view model and full invalidate. The other masks follow the same
+            // 0x61 is phonetic, view model and full invalidate. The other masks follow the same
             // pattern with bits 0x2, 0x4, 0x8 and 0x10.
             if ((dirtyFlags & 0x61) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.desc
+                        // read viewModel.phonetic
                         viewModelDesc = viewModel.phonetic;
                     }
                     // This is called even with null, so a dropped view model also drops the
@@ -241,35 +241,35 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
 
 
                     if (viewModelDesc != null) {
-                        // read viewModel.desc.get()
+                        // read viewModel.phonetic.get()
                         viewModelDescGet = viewModelDesc.get();
                     }
             }
             if ((dirtyFlags & 0x62) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
+                        // read viewModel.note
                         viewModelTitle = viewModel.note;
                     }
                     updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.note.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x64) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.trans
+                        // read viewModel.content
                         viewModelTrans = viewModel.content;
                     }
                     updateRegistration(2, viewModelTrans);
 
 
                     if (viewModelTrans != null) {
-                        // read viewModel.trans.get()
+                        // read viewModel.content.get()
                         viewModelTransGet = viewModelTrans.get();
                     }
             }
@@ -290,14 +290,14 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
             if ((dirtyFlags & 0x70) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.badge
+                        // read viewModel.word
                         viewModelBadge = viewModel.word;
                     }
                     updateRegistration(4, viewModelBadge);
 
 
                     if (viewModelBadge != null) {
-                        // read viewModel.badge.get()
+                        // read viewModel.word.get()
                         viewModelBadgeGet = viewModelBadge.get();
                     }
             }
@@ -314,7 +314,7 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
         }
         if ((dirtyFlags & 0x70) != 0) {
 
-            // wordText shows the badge value, and its typeface comes from the typeface field.
+            // wordText shows the word value, and its typeface comes from the typeface field.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.wordText, viewModelBadgeGet);
         }
         if ((dirtyFlags & 0x68) != 0) {
@@ -323,7 +323,7 @@ public final class WikiBindingImpl extends WikiBinding implements PositionClickL
         }
         if ((dirtyFlags & 0x61) != 0) {
 
-            // pinyinText shows desc, translationText shows trans, and sentenceText shows title.
+            // pinyinText shows phonetic, translationText shows content, and sentenceText shows note.
             // exampleText gets only a click handler.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.pinyinText, viewModelDescGet);
         }

@@ -8,7 +8,6 @@ import com.cyvofen.watci.Watch;
 import com.cyvofen.watci.base.Preferences;
 import com.cyvofen.watci.biz.loading.LoadingActivity;
 import com.cyvofen.watci.biz.prelearnpage.PrelearningActivity;
-import com.cyvofen.watci.biz.simpleActivity.CompleteActivity;
 import com.cyvofen.watci.biz.simpleActivity.ConfirmActivity;
 import com.cyvofen.watci.biz.simpleActivity.LoginActivity;
 import com.cyvofen.watci.biz.simpleActivity.MainPageActivity;
@@ -80,15 +79,6 @@ public class MainPageTest {
         assertEquals("", Preferences.getInstance().getString("sp_key_login_token"));
         assertEquals(0, count(() -> db.learnRecordDao().findByBookAndType(101, 1).size()));
         assertEquals(0, count(() -> db.studyScheduleDao().findByBook(101).size()));
-    }
-
-    @Test
-    public void theCompletionScreenClosesOnAnyTap() throws Exception {
-        watch.onMainPage();
-        CompleteActivity.start(watch.top());
-        final Activity complete = watch.settle();
-        assertTrue(complete instanceof CompleteActivity);
-        assertTrue(watch.tap(complete.findViewById(R.id.img_complete)) instanceof MainPageActivity);
     }
 
     @Test

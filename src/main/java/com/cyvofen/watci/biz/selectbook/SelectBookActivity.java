@@ -28,7 +28,7 @@ public class SelectBookActivity extends BaseCompatActivity {
 
     /**
      * The category name goes under "p_category" and is later used as a key into BookListMgr's
-     * categoryBooks map.
+     * booksByCategory map.
      */
     public static final void start(Activity activity, String category) {
         Logger.info("selectcategory", "START %s", category);

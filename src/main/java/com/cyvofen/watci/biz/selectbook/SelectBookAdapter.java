@@ -88,8 +88,8 @@ public final class SelectBookAdapter extends RecyclerView.Adapter<RecyclerView.V
                     Observable selectBook = Observable.create(new ScheduleMgr$2(scheduleMgr, clickedBook))
                             .subscribeOn(Schedulers.single())
                             .observeOn(AndroidSchedulers.mainThread());
-                    // Both callables read ScheduleMgr's currentBook when they run, not when the
-                    // click happens. What they load depends on whether selectBook has already run.
+                    // Both callables read ScheduleMgr's currentBookId when they run, not when the
+                    // click happens; concat below runs them after selectBook has set it.
                     Observable loadRecords = Observable.defer(new Callable() {
                         @Override
                         public Object call() {

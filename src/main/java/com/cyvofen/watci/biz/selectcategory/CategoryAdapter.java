@@ -74,7 +74,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // TextView.
         TextView textView = (TextView) v;
         // SelectCategoryActivity opens SelectBookActivity with this text. Books appear only if it
-        // equals a key of categoryBooks.
+        // equals a key of booksByCategory.
         viewModel.categorySelected.setValue(textView.getText().toString());
 
         Logger.info("SelectCategoryViewModel", "%s", textView.getText().toString());

@@ -94,7 +94,7 @@ public class SelectCategoryActivity extends BaseCompatActivity {
                         @Override
                         public void onNext(Object object) {
                             Logger.info("SelectCategoryViewModel", "%s", loadedGrade);
-                            // The categories come from categoryBooks' key set, not from the
+                            // The categories come from booksByCategory's key set, not from the
                             // emitted value, and keep that map's iteration order. Every onNext
                             // appends all keys again.
                             viewModel.categories.addAll(new ArrayList<>(BookListMgr.getInstance().booksByCategory.keySet()));

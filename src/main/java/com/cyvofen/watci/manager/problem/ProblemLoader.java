@@ -154,7 +154,7 @@ public final class ProblemLoader {
     }
 
     /**
-     * nextProblem only peeks, so apart from start this is the only place readyIds shrinks.
+     * nextProblem only peeks, so apart from init this is the only place readyIds shrinks.
      */
     public synchronized void pop() {
         if (readyIds.size() > 0) {

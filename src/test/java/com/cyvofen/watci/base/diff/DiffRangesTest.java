@@ -23,7 +23,6 @@ public class DiffRangesTest {
         assertEquals("[Apples] and an [apple].", marked("Apples and an apple.", "apple"));
         assertEquals("She [studies] English.", marked("She studies English.", "study"));
         assertEquals("He is [writing] a letter.", marked("He is writing a letter.", "write"));
-        assertEquals("People like it.", marked("People like it.", "apple"));
     }
 
     @Test

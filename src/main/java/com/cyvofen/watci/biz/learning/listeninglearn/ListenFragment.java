@@ -58,10 +58,10 @@ public final class ListenFragment extends Fragment {
                 .registerContentObserver(Settings.System.getUriFor("event_sos_end"), true, viewModel.sosObserver);
         viewModel.typeface.set(FontLoader.getTypeface());
         viewModel.recordStore = LearningMgr.getInstance().getPlan(2);
-        // The loader must be initialised with the plan's topics before loadNext runs below.
+        // The loader must be initialised with the plan's topics before loadNextTopic runs below.
         viewModel.topicManager.init(viewModel.recordStore.getTopics(), ScheduleMgr.getInstance().currentBookId);
-        // Listeners are attached before loadNext so playback started for the first topic already
-        // reports to them.
+        // Listeners are attached before loadNextTopic so playback started for the first topic
+        // already reports to them.
         viewModel.audioPlayer.errorListener = new ListenErrorListener(viewModel);
         viewModel.audioPlayer.completionListener = viewModel;
         viewModel.audioPlayer.stateListener = viewModel;
@@ -79,7 +79,7 @@ public final class ListenFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // Stops playback only if something is playing; autoPlay is cleared only in that case.
+        // Stops playback only if something is playing; autoResume is cleared only in that case.
         if (viewModel.playing.get()) {
             Logger.info("ListenViewModel", "onPause stop");
             viewModel.toggle();

@@ -244,8 +244,8 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
 
     private void saveCurrent() {
         if (null != currentTopic) {
-            // A marked topic is unmarked. Otherwise it is marked and a record of type 2 is added.
-            // recordStore must be set by then.
+            // A marked topic goes to markUnknown. Otherwise it goes to markKnown and a record of
+            // type 2 is added. recordStore must be set by then.
             if (marked) {
                 recordStore.markUnknown(currentTopic.topicId);
             } else {
