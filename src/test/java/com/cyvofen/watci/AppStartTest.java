@@ -62,7 +62,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void crashIsLoggedWrittenToTheCrashLogThenHandedOn() throws Exception {
+    public void crashIsLoggedAndWrittenToTheCrashLogThenHandedOn() throws Exception {
         final Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         final List<Throwable> handedOn = new ArrayList<>();
         try {

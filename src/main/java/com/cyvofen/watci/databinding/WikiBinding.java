@@ -37,8 +37,8 @@ public abstract class WikiBinding extends ViewDataBinding {
   protected WikiViewModel viewModel;
 
   protected WikiBinding(DataBindingComponent bindingComponent, View root, TextView wordText, TextView pinyinText, TextView exampleText, ImageView speakerIcon, AutofitTextView sentenceText) {
-    // 5 is the number of observable slots: desc, title, trans, typeface and badge. It must match
-    // the localFieldId values 0 to 4 that onFieldChange handles.
+    // 5 is the number of observable slots: phonetic, note, content, typeface and word. It must
+    // match the localFieldId values 0 to 4 that onFieldChange handles.
     super(bindingComponent, root, 5);
     this.wordText = wordText;
     this.pinyinText = pinyinText;

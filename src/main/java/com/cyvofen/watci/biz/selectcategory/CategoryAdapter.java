@@ -70,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onClick(View v) {
-        // The listener is only attached to itemText, so v is that view. The cast assumes it is a
+        // The listener is only attached to item, so v is that view. The cast assumes it is a
         // TextView.
         TextView textView = (TextView) v;
         // SelectCategoryActivity opens SelectBookActivity with this text. Books appear only if it
