@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.cyvofen.client.business.thrift.ThriftClient;
+import com.cyvofen.client.framework.BaseApp;
+import com.cyvofen.client.framework.app.AppComponent;
 import com.cyvofen.client.framework.crash.CrashHandler;
 import com.cyvofen.client.framework.network.RequestQueueHolder;
 import com.cyvofen.online.bs_stats.ConanService;
@@ -14,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -22,6 +25,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -45,6 +49,34 @@ public class AppStartTest {
         final File[] logs = new File(watch.app.getFilesDir(), "log/xlog").listFiles();
         assertEquals(1, logs.length);
         assertTrue(new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8).contains("app init"));
+    }
+
+    /** An app of one component. */
+    public static final class OneComponentApp extends BaseApp {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public AppComponent[] createComponents() {
+            return new AppComponent[] {new AppComponent() {
+                @Override
+                public void start() {
+                    calls.add("start");
+                }
+
+                @Override
+                public void stop() {
+                    calls.add("stop");
+                }
+            }};
+        }
+    }
+
+    @Test
+    @Config(application = OneComponentApp.class)
+    public void everyComponentOfTheAppIsStartedAndStopped() {
+        final OneComponentApp app = (OneComponentApp) watch.app;
+        app.onTerminate();
+        assertEquals(Arrays.asList("start", "stop"), app.calls);
     }
 
     @Test

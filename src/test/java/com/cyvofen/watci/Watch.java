@@ -209,6 +209,14 @@ public final class Watch extends ExternalResource {
         throw new AssertionError("no \"" + text + "\" on " + top() + ": " + texts());
     }
 
+    /** Turns the watch: the system recreates the screen on top, which keeps its view models. */
+    public Activity rotate() {
+        final Entry top = stack.get(stack.size() - 1);
+        top.controller.recreate();
+        last = top.activity();
+        return settle();
+    }
+
     public Activity back() {
         top().onBackPressed();
         return settle();

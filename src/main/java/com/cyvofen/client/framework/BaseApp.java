@@ -40,11 +40,9 @@ public abstract class BaseApp extends Application {
         startup.start();
         components.add(startup);
 
-        // Only the first two components returned are started
+        // Every component returned is started, in order, and stopped at onTerminate.
         final AppComponent[] created = createComponents();
-        // createComponents must return at least two entries or this throws; any further entries
-        // are never started or stopped.
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < created.length; i++) {
             final AppComponent component = created[i];
             component.start();
             components.add(component);

@@ -53,10 +53,13 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public final void removeObserver(@NonNull Observer<T> observer) {
-        // Observers never passed through observe have no wrapper and are ignored.
-        Observer<T> t = observers.get(observer);
+        // Observers never passed through observe have no wrapper and are ignored. LiveData itself
+        // passes the wrapper when the owner is destroyed.
+        Observer<T> t = observers.remove(observer);
         if (t != null) {
             super.removeObserver(t);
+        } else if (observers.values().remove(observer)) {
+            super.removeObserver(observer);
         }
     }
 }

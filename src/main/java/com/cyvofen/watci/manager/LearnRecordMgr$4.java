@@ -16,8 +16,9 @@ public final class LearnRecordMgr$4 implements ObservableOnSubscribe<Boolean> {
 
    @Override
    public final void subscribe(ObservableEmitter<Boolean> emitter) {
-      // Deletes records of every book and type; the in-memory cache in LearnRecordMgr is left as
-      // is.
+      // Deletes records of every book and type, and the in-memory cache in LearnRecordMgr with
+      // them.
+      this.manager.recordsByBook.clear();
       int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteAll();
       Object[] args = new Object[]{Integer.valueOf(deleted)};
       Logger.info("LearnRecordMgr", "clearAll DELETE RECORD %d", args);

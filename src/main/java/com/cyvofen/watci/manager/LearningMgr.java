@@ -40,7 +40,7 @@ public class LearningMgr {
             @Override
             public final void subscribe(ObservableEmitter<Boolean> emitter) {
                 // Reads assets/books/<bookId>.json as a plain list of word ids.
-                String path = String.format(Locale.getDefault(), "books/%d.json", bookId);
+                String path = String.format(Locale.US, "books/%d.json", bookId);
                 wordIds = new JsonAssetLoader<List<Integer>>(new TypeToken<List<Integer>>() {
                 }.getType()).loadJson(AppComponent.context.getAssets(), path);
 

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -35,8 +36,11 @@ public class BookChoiceTest {
         watch.tap("Primary school");
         watch.await(() -> watch.texts().size() == 3);
         assertEquals(new HashSet<>(Arrays.asList("Primary school", "Textbook", "Everyday words")), new HashSet<>(watch.texts()));
+        watch.rotate();
+        assertEquals(3, watch.texts().size());
         watch.tap("Everyday words");
         watch.await(() -> watch.texts().size() == 3);
+        watch.rotate();
         assertEquals(Arrays.asList("Everyday words", "Around the house", "15 words"), watch.texts());
         watch.back();
         watch.back();
@@ -63,6 +67,20 @@ public class BookChoiceTest {
         for (StudySchedule schedule : schedules) {
             assertEquals(10, schedule.planCount);
             assertEquals("Primary English 2", schedule.bookName);
+        }
+    }
+
+    @Test
+    public void aBookLoadsOnAWatchThatWritesOtherDigits() throws Exception {
+        final Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            watch.startBackend();
+            watch.logIn();
+            watch.chooseBook("Primary school", "Textbook", "Primary English 2");
+            assertEquals(15, LearningMgr.getInstance().getWordCount());
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.cyvofen.watci.biz;
 import android.content.Context;
 
 import com.cyvofen.watci.Watch;
+import com.cyvofen.watci.biz.loading.LoadingActivity;
 import com.cyvofen.watci.biz.simpleActivity.LoginActivity;
 import com.cyvofen.watci.biz.simpleActivity.MainPageActivity;
 import com.cyvofen.watci.biz.simpleActivity.PermissionActivity;
@@ -11,7 +12,9 @@ import com.cyvofen.watci.biz.simpleActivity.SelectGradeActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -22,6 +25,7 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -69,6 +73,18 @@ public class LoadingTest {
         watch.launch();
         watch.await(MainPageActivity.class);
         assertTrue(watch.texts().contains("Middle School English"));
+    }
+
+    @Test
+    public void leavingWhileItLoadsAndComingBackOpensTheMainPageOnce() throws Exception {
+        watch.startBackend();
+        watch.logIn();
+        watch.chooseBook("Middle school", "Textbook", "Middle School English");
+        final ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class).setup();
+        loading.pause().resume();
+        watch.await(() -> loading.get().isFinishing());
+        watch.play(Duration.ofSeconds(2));
+        assertEquals(2, watch.opened.stream().filter(MainPageActivity.class::equals).count());
     }
 
     /** A watch whose storage is nearly full: 10 MB free. */

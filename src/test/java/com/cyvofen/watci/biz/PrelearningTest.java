@@ -86,6 +86,7 @@ public class PrelearningTest {
         assertTrue(watch.tap("Start") instanceof LearningActivity);
         watch.top().finish();
         watch.settle();
+        assertTrue(watch.rotate() instanceof PrelearningActivity);
 
         selfTested(10);
         reopenSelfTest();

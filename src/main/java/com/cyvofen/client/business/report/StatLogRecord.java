@@ -53,7 +53,7 @@ public class StatLogRecord {
                 '}';
     }
 
-    public static String getLogId() {
+    public static synchronized String getLogId() {
         final int r = LOGID_RND.nextInt(100000);
         final String time = LOGID_FMT.format(new Date(System.currentTimeMillis()));
         return String.format("a%s%05d", time, r);

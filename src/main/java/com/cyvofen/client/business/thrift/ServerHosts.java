@@ -34,7 +34,7 @@ public final class ServerHosts {
     private String[] pkRpcHosts = pkHosts;
     private String[] heroRpcHosts = emptyHosts;
 
-    private static ServerHosts instance;
+    private static volatile ServerHosts instance;
 
     private ServerHosts() {
 

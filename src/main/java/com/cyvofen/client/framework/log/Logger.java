@@ -81,11 +81,10 @@ public final class Logger {
                             format.format(new Date()),
                             Log.getStackTraceString(t));
 
-                    FileWriter writer = new FileWriter(filePath, true);
-                    BufferedWriter bw = new BufferedWriter(writer);
-                    bw.append(toLog);
-                    bw.close();
-                    writer.close();
+                    try (FileWriter writer = new FileWriter(filePath, true);
+                         BufferedWriter bw = new BufferedWriter(writer)) {
+                        bw.append(toLog);
+                    }
                 } catch (Exception ex) {
                     errorWithStack("UncaughtExceptionWriter", "", ex);
                 }

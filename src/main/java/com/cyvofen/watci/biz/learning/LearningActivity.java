@@ -38,8 +38,11 @@ public class LearningActivity extends BaseCompatActivity {
             fragment = ListenFragment.newInstance();
         }
         
-        // The fragment is placed into the frame container of activity_learning.
-        getSupportFragmentManager().beginTransaction().add(binding.frame.getId(), fragment).commit();
+        // The fragment is placed into the frame container of activity_learning; a recreated
+        // activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(binding.frame.getId(), fragment).commit();
+        }
     }
 
 }

@@ -34,6 +34,7 @@ import java.util.concurrent.Callable;
 public class LoadingActivity extends Activity {
     private static final String TAG = "LoadingActivity";
     private static final int PERMISSION_OK = 200;
+    private Disposable loading;
 
     public static void start(Activity activity) {
         Logger.info(TAG, "START");
@@ -149,6 +150,7 @@ public class LoadingActivity extends Activity {
                     .subscribe(new SingleObserver() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
+                            loading = disposable;
                         }
 
                         @Override
@@ -189,6 +191,10 @@ public class LoadingActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        // The chain of this resume stops here; the next resume subscribes a fresh one.
+        if (loading != null) {
+            loading.dispose();
+        }
         // The process id is written on every pause, so the stored value always reflects the last
         // process that paused this screen.
         Preferences.getInstance().putInt("current_process_id", android.os.Process.myPid());

@@ -7,6 +7,8 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
 
+import com.cyvofen.watci.biz.SingleLiveEvent;
+
 public class PrelearningViewModel extends AndroidViewModel {
     /**
      * Set from the intent extra in every onCreate of PrelearningActivity, including -1 when the
@@ -21,11 +23,11 @@ public class PrelearningViewModel extends AndroidViewModel {
     public ObservableField<String> actionText = new ObservableField<String>();
 
     /**
-     * Carries the schedule type; PrelearningActivity opens LearningActivity with it on each
-     * change.
+     * Carries the schedule type; PrelearningActivity opens LearningActivity with it once per
+     * request, and a recreated screen is not sent it again.
      */
-    public MutableLiveData<Integer> learningRequest = new MutableLiveData<>();
-    public MutableLiveData<Integer> resetRequest = new MutableLiveData<>();
+    public MutableLiveData<Integer> learningRequest = new SingleLiveEvent<>();
+    public MutableLiveData<Integer> resetRequest = new SingleLiveEvent<>();
     public MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
     public PrelearningViewModel(@NonNull Application application) {

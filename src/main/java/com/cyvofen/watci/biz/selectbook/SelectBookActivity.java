@@ -52,7 +52,8 @@ public class SelectBookActivity extends BaseCompatActivity {
         viewModel.category.set(category);
         List<BookInfo> books = BookListMgr.getInstance().booksByCategory.get(category);
         // A category with no entry in the map gives an empty list, because addAll needs a non-null
-        // collection.
+        // collection. A recreated screen refills the list its view model kept.
+        viewModel.books.clear();
         viewModel.books.addAll(books == null ? new ArrayList<BookInfo>() : books);
         // Choosing a book goes on to the main page rather than finishing this screen.
         viewModel.finishEvent.observe(this, new Observer<Void>() {

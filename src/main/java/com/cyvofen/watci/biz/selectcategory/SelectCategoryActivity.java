@@ -28,6 +28,7 @@ public class SelectCategoryActivity extends BaseCompatActivity {
 
     private SelectCategoryViewModel viewModel;
     private SelectCategoryBinding2 binding;
+    private Disposable loading;
 
     /**
      * grade must be a key of SelectCategoryViewModel.gradeNames ("high", "middle" or "primary").
@@ -88,7 +89,7 @@ public class SelectCategoryActivity extends BaseCompatActivity {
                     .subscribe(new io.reactivex.Observer() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            loading = d;
                         }
 
                         @Override
@@ -96,7 +97,8 @@ public class SelectCategoryActivity extends BaseCompatActivity {
                             Logger.info("SelectCategoryViewModel", "%s", loadedGrade);
                             // The categories come from booksByCategory's key set, not from the
                             // emitted value, and keep that map's iteration order. Every onNext
-                            // appends all keys again.
+                            // replaces the list with all keys.
+                            viewModel.categories.clear();
                             viewModel.categories.addAll(new ArrayList<>(BookListMgr.getInstance().booksByCategory.keySet()));
                         }
 
@@ -122,4 +124,11 @@ public class SelectCategoryActivity extends BaseCompatActivity {
         binding.setViewModel(viewModel);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (loading != null) {
+            loading.dispose();
+        }
+    }
 }

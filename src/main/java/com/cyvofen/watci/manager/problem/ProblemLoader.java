@@ -100,12 +100,15 @@ public final class ProblemLoader {
     }
 
     /**
-     * Releases any thread waiting on the latch and clears active so the preloader stops
-     * publishing. The running preload is not disposed here.
+     * Releases any thread waiting on the latch, clears active so the preloader stops publishing,
+     * and disposes the running preload, so a new init starts its own.
      */
     public synchronized void unsubscribe() {
         Logger.debug(TAG, "unsubscribe");
         active = false;
+        if (disposable != null) {
+            disposable.dispose();
+        }
 
         if (loadLatch != null) {
             if (loadLatch.getCount() > 0) {

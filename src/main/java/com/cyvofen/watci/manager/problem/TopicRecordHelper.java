@@ -62,6 +62,7 @@ public final class TopicRecordHelper {
             }
             return records;
         } catch (Throwable throwable) {
+            Logger.errorWithStack(TAG, "get book topic records failed.", throwable);
             return Collections.emptyMap();
         }
     }

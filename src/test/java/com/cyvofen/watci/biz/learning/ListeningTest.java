@@ -114,6 +114,30 @@ public class ListeningTest {
     }
 
     @Test
+    public void turningTheWatchKeepsTheSessionWhereItIs() throws Exception {
+        startListening();
+        awaitPlaying(1001, "word.wav");
+        watch.play(Duration.ofMillis(1100));
+        watch.tap("She put two apples in her bag.");
+        watch.back();
+        final int played = watch.played.size();
+        final LearningActivity turned = (LearningActivity) watch.rotate();
+        final ListenViewModel model = ViewModelProviders.of(turned).get(ListenViewModel.class);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, shadowOf(watch.app.getContentResolver())
+                .getContentObservers(Settings.System.getUriFor("event_sos_end")).size());
+        assertEquals(1001, model.currentTopic.topicId);
+        assertEquals(played, watch.played.size());
+        assertEquals(1, watch.opened.stream().filter(WikiActivity.class::equals).count());
+        // The screen that was turned away has let go of the session's events.
+        model.topicChanged.removeObservers(turned.getSupportFragmentManager().getFragments().get(0));
+        assertFalse(model.topicChanged.hasObservers());
+
+        watch.tap(watch.top().findViewById(R.id.play));
+        awaitPlaying(1002, "word.wav");
+    }
+
+    @Test
     public void theEndOfAnSosEventPausesPlaying() throws Exception {
         startListening();
         awaitPlaying(1001, "word.wav");

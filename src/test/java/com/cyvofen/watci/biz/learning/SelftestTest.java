@@ -85,6 +85,26 @@ public class SelftestTest {
     }
 
     @Test
+    public void turningTheWatchKeepsTheWordAndTheSession() throws Exception {
+        toSelfTest();
+        watch.tap("Start");
+        awaitWord("apple");
+        watch.tap("Know");
+        awaitWord("book");
+        assertTrue(watch.tap("Hint") instanceof WikiActivity);
+        watch.back();
+        awaitWord("chair");
+        final int played = watch.played.size();
+        final LearningActivity turned = (LearningActivity) watch.rotate();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
+        assertTrue(watch.texts().contains("chair"));
+        assertEquals(played, watch.played.size());
+        assertEquals(1, watch.opened.stream().filter(WikiActivity.class::equals).count());
+        watch.tap("Know");
+        awaitWord("dog");
+    }
+
+    @Test
     public void withoutTheBackendTheSessionSaysItCannotLoadAndCloses() throws Exception {
         toSelfTest();
         watch.server.stop();

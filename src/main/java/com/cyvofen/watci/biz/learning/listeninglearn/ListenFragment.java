@@ -51,21 +51,25 @@ public final class ListenFragment extends Fragment {
         viewModel.loadFailed.observe(this, new FinishObserver(this));
         viewModel.noTopics.observe(this, new CompleteObserver(this));
 
-        // watch the system setting that signals the end of an sos event
-        viewModel.sosObserver = viewModel.new SosObserver();
-        // Passing true also delivers changes for URIs below this setting's URI.
-        viewModel.getApplication().getContentResolver()
-                .registerContentObserver(Settings.System.getUriFor("event_sos_end"), true, viewModel.sosObserver);
         viewModel.typeface.set(FontLoader.getTypeface());
-        viewModel.recordStore = LearningMgr.getInstance().getPlan(2);
-        // The loader must be initialised with the plan's topics before loadNextTopic runs below.
-        viewModel.topicManager.init(viewModel.recordStore.getTopics(), ScheduleMgr.getInstance().currentBookId);
-        // Listeners are attached before loadNextTopic so playback started for the first topic
-        // already reports to them.
-        viewModel.audioPlayer.errorListener = new ListenErrorListener(viewModel);
-        viewModel.audioPlayer.completionListener = viewModel;
-        viewModel.audioPlayer.stateListener = viewModel;
-        viewModel.loadNextTopic();
+        // A recreated view keeps the session of the view model it finds.
+        if (viewModel.recordStore == null) {
+            // watch the system setting that signals the end of an sos event
+            viewModel.sosObserver = viewModel.new SosObserver();
+            // Passing true also delivers changes for URIs below this setting's URI.
+            viewModel.getApplication().getContentResolver()
+                    .registerContentObserver(Settings.System.getUriFor("event_sos_end"), true, viewModel.sosObserver);
+            viewModel.recordStore = LearningMgr.getInstance().getPlan(2);
+            // The loader must be initialised with the plan's topics before loadNextTopic runs
+            // below.
+            viewModel.topicManager.init(viewModel.recordStore.getTopics(), ScheduleMgr.getInstance().currentBookId);
+            // Listeners are attached before loadNextTopic so playback started for the first topic
+            // already reports to them.
+            viewModel.audioPlayer.errorListener = new ListenErrorListener(viewModel);
+            viewModel.audioPlayer.completionListener = viewModel;
+            viewModel.audioPlayer.stateListener = viewModel;
+            viewModel.loadNextTopic();
+        }
         // The sentence starts hidden; NextTopicObserver fades it in when a sentence topic arrives.
         binding.sentenceTranslation.setAlpha(0);
         return binding.getRoot();

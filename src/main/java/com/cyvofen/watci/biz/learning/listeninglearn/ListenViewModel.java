@@ -50,7 +50,7 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
     SingleLiveEvent<Void> loadFailed = new SingleLiveEvent<>();
     SingleLiveEvent<Void> noTopics = new SingleLiveEvent<>();
 
-    public MutableLiveData<TopicRecord> topicChanged = new MutableLiveData<>();
+    public MutableLiveData<TopicRecord> topicChanged = new SingleLiveEvent<>();
 
     /**
      * Starts true, so the first topic plays as soon as it loads.

@@ -45,11 +45,14 @@ public final class SelftestFragment extends Fragment {
         viewModel.noMoreTopicsEvent.observe(this, new FinishObserver(this));
         viewModel.completeEvent.observe(this, new CompleteObserver(this));
         viewModel.typeface.set(FontLoader.getTypeface());
-        viewModel.topicSet = LearningMgr.getInstance().getPlan(1);
-        // The loader must be initialised with the plan's topics before loadNextTopic runs.
-        viewModel.topicManager.init(viewModel.topicSet.getTopics(), ScheduleMgr.getInstance().currentBookId);
-        viewModel.player.errorListener = new PlayerErrorListener(viewModel);
-        viewModel.loadNextTopic();
+        // A recreated view keeps the session of the view model it finds.
+        if (viewModel.topicSet == null) {
+            viewModel.topicSet = LearningMgr.getInstance().getPlan(1);
+            // The loader must be initialised with the plan's topics before loadNextTopic runs.
+            viewModel.topicManager.init(viewModel.topicSet.getTopics(), ScheduleMgr.getInstance().currentBookId);
+            viewModel.player.errorListener = new PlayerErrorListener(viewModel);
+            viewModel.loadNextTopic();
+        }
         return binding.getRoot();
     }
 

@@ -38,7 +38,7 @@ public class SelftestViewModel extends AndroidViewModel {
 
     SingleLiveEvent<Void> completeEvent = new SingleLiveEvent<>();
 
-    public MutableLiveData<TopicRecord> currentTopicLiveData = new MutableLiveData<>();
+    public MutableLiveData<TopicRecord> currentTopicLiveData = new SingleLiveEvent<>();
 
     AudioPlayer player;
     public TopicRecord currentTopic;
