@@ -1,7 +1,9 @@
 package com.cyvofen.watci.manager.problem;
 
 import com.cyvofen.watci.Watch;
+import com.cyvofen.watci.data.entity.LearnRecord;
 import com.cyvofen.watci.manager.entity.TopicRecord;
+import com.cyvofen.watci.manager.plan.LearningPlanBuilder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,23 +24,11 @@ public class ProblemLoaderTest {
     @Rule
     public final Watch watch = new Watch();
 
-    /** A source of one batch. */
-    private static ProblemSource batch(Integer... ids) {
-        return new ProblemSource() {
-            private boolean given;
-
-            @Override
-            public boolean hasMoreBatches() {
-                return !given;
-            }
-
-            @Override
-            public List<Integer> nextBatch() {
-                final List<Integer> batch = given ? Collections.<Integer>emptyList() : Arrays.asList(ids);
-                given = true;
-                return batch;
-            }
-        };
+    /** The topics of a day's plan of these words, as the learning screens hand them on. */
+    private static ProblemSource plan(Integer... ids) {
+        final LearningPlanBuilder plan = new LearningPlanBuilder();
+        plan.setup(Arrays.asList(ids), Collections.<LearnRecord>emptyList(), ids.length, 0);
+        return plan.getTopics();
     }
 
     @Test
@@ -46,9 +36,9 @@ public class ProblemLoaderTest {
         watch.startBackend();
         watch.logIn();
         final ProblemLoader loader = new ProblemLoader();
-        loader.init(batch(1001), 101);
+        loader.init(plan(1001), 101);
         loader.nextProblem();
-        loader.init(batch(1016), 102);
+        loader.init(plan(1016), 102);
         final List<Notification<TopicRecord>> next = new ArrayList<>();
         loader.nextProblem().subscribe(notification -> next.add(notification));
         watch.await(() -> !next.isEmpty());
