@@ -26,6 +26,9 @@ import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -80,8 +83,19 @@ public class LoadingTest {
         watch.startBackend();
         watch.logIn();
         watch.chooseBook("Middle school", "Textbook", "Middle School English");
+        // The schedule step waits behind this, so the first chain is still loading when the screen
+        // is left.
+        final CountDownLatch held = new CountDownLatch(1);
+        Schedulers.single().scheduleDirect(() -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         final ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class).setup();
         loading.pause().resume();
+        held.countDown();
         watch.await(() -> loading.get().isFinishing());
         watch.play(Duration.ofSeconds(2));
         assertEquals(2, watch.opened.stream().filter(MainPageActivity.class::equals).count());
