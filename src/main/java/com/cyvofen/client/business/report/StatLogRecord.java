@@ -113,8 +113,7 @@ public class StatLogRecord {
     }
 
     public void setContentRawJson(String json) {
-        JsonParser parser = new JsonParser();
-        this.content = parser.parseReader(new StringReader(json)).getAsJsonObject();
+        this.content = JsonParser.parseReader(new StringReader(json)).getAsJsonObject();
     }
 
     public boolean getBooleanExtra(String key, boolean def) {

@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cyvofen.client.business.report.StatReporter$1;
-import com.cyvofen.client.business.report.StatReporter$2;
-import com.cyvofen.client.business.report.StatReporter$3;
+import com.cyvofen.client.business.report.StatReporter;
 import com.cyvofen.client.business.thrift.ThriftClient;
+import com.cyvofen.online.bs_stats.ConanService;
 import com.cyvofen.client.framework.log.Logger;
 import com.cyvofen.watci.BaseActivity;
 import com.cyvofen.watci.R;
@@ -86,11 +85,11 @@ public class MainPageActivity extends BaseActivity {
         // token sends nothing.
         if (!TextUtils.isEmpty(token)) {
             // report stats while logged in
-            ThriftClient statsRequest = new ThriftClient<>("/rpc/stats");
+            ThriftClient<ConanService.Client> statsRequest = new ThriftClient<>("/rpc/stats");
             statsRequest.mode = 1;
             statsRequest.token = token;
-            Observable.just(statsRequest.build()).map(new StatReporter$3()).doOnNext(new StatReporter$2())
-                    .subscribeOn(Schedulers.io()).subscribe(new StatReporter$1());
+            Observable.just(statsRequest.build()).map(new StatReporter.GetClient()).doOnNext(new StatReporter.SubmitLoginCount())
+                    .subscribeOn(Schedulers.io()).subscribe(new StatReporter.ReportObserver());
         }
     }
 }
