@@ -1,8 +1,8 @@
 package com.cyvofen.client.business.thrift;
 
 /**
- * Builds a string from a code and a period; each implementation decides how they combine.
+ * Builds the URL for one attempt out of a number of attempts.
  */
 public interface Composer {
-    String compose(int code, int period);
+    String compose(int attempt, int attempts);
 }

@@ -21,23 +21,23 @@ public class Registry {
     private PriorityBlockingQueue<Object> priorityQueue = new PriorityBlockingQueue<>();
 
     /**
-     * Pairs a method key with its URL builder and serializer. Fields are public and mutable, so a
+     * Pairs a method key with its URL builder and client factory. Fields are public and mutable, so a
      * binding can still change after it is registered.
      */
     public static final class MethodBinding {
         public String key;
-        public TimedUrlBuilder descriptor;
-        public org.apache.thrift.TServiceClientFactory<?> serializer;
-        public MethodBinding(String key, TimedUrlBuilder descriptor,
-                             org.apache.thrift.TServiceClientFactory<?> serializer) {
+        public TimedUrlBuilder urls;
+        public org.apache.thrift.TServiceClientFactory<?> factory;
+        public MethodBinding(String key, TimedUrlBuilder urls,
+                             org.apache.thrift.TServiceClientFactory<?> factory) {
             super();
             this.key = key;
-            this.descriptor = descriptor;
-            this.serializer = serializer;
+            this.urls = urls;
+            this.factory = factory;
         }
     }
 
-    HostConfig sink;
+    HostConfig hostConfig;
 
     public final void register(MethodBinding binding) {
         // A later binding with the same key replaces the earlier one.

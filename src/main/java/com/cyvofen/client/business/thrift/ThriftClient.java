@@ -40,7 +40,7 @@ public class ThriftClient<C extends TServiceClient> {
      * Binds each service path the app calls to its client factory and its hosts.
      */
     public static void init(Context context) {
-        registry.sink = new ServerSetting(context);
+        registry.hostConfig = new ServerSetting(context);
         bind("/rpc/unified_user_service", new UnifiedUserService.Client.Factory());
         bind("/rpc/resource_api", new ResourceService.Client.Factory());
         bind("/rpc/stats", new ConanService.Client.Factory());
@@ -63,8 +63,8 @@ public class ThriftClient<C extends TServiceClient> {
     @SuppressWarnings("unchecked")
     public final ThriftClient<C> build() {
         final Registry.MethodBinding binding = registry.get(path);
-        final String baseUrl = registry.sink.getBaseUrl();
-        final TimedUrlBuilder urls = TextUtils.isEmpty(baseUrl) ? binding.descriptor : urls(path, baseUrl);
+        final String baseUrl = registry.hostConfig.getBaseUrl();
+        final TimedUrlBuilder urls = TextUtils.isEmpty(baseUrl) ? binding.urls : urls(path, baseUrl);
         final THttpClient transport;
         try {
             transport = new THttpClient(urls.compose(0, 2));
@@ -76,7 +76,7 @@ public class ThriftClient<C extends TServiceClient> {
         }
         transport.setCustomHeader("Client-Type", String.valueOf(clientType));
         transport.setCustomHeader("Mode", String.valueOf(mode));
-        client = (C) binding.serializer.getClient(new TBinaryProtocol(transport));
+        client = (C) binding.factory.getClient(new TBinaryProtocol(transport));
         return this;
     }
 

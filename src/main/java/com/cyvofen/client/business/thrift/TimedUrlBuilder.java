@@ -18,11 +18,11 @@ public final class TimedUrlBuilder implements Composer {
     String segment;
 
     @Override
-    public String compose(int idx, int maxIdx) {
+    public String compose(int attempt, int attempts) {
         final String host;
         final long timed = System.currentTimeMillis();
         // the last attempt uses the alternative host
-        if (idx == maxIdx - 1 && altHost != null) {
+        if (attempt == attempts - 1 && altHost != null) {
             host = altHost;
         } else {
             host = defaultHost;
