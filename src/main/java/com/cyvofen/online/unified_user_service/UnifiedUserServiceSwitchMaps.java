@@ -13,62 +13,62 @@ final class UnifiedUserServiceSwitchMaps {
      * table is created in its declaration. Static initializers run in textual order, so this array
      * exists before the static block below writes into it.
      */
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$watch_poll_login_result$_Fields = new int[UnifiedUserService.watch_poll_login_result._Fields.values().length];
+    static final int[] WATCH_POLL_LOGIN_RESULT_FIELDS = new int[UnifiedUserService.watch_poll_login_result._Fields.values().length];
     /**
      * The remaining tables are declared without an initializer, and the static block assigns each
      * one exactly once. Because they are final, a table cannot be created lazily or reassigned
      * later. Its contents can still be written, and any write here changes which case every switch
      * on that enum takes.
      */
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$watch_poll_login_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$scan_for_watch_login_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$scan_for_watch_login_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_bind_info_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_bind_info_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_third_party_user_info_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_third_party_user_info_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_nickname_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_nickname_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_gender_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_gender_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_profile_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_profile_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_v2_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_v2_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_args$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_result$_Fields;
-    static final int[] $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_args$_Fields;
+    static final int[] WATCH_POLL_LOGIN_ARGS_FIELDS;
+    static final int[] SCAN_FOR_WATCH_LOGIN_RESULT_FIELDS;
+    static final int[] SCAN_FOR_WATCH_LOGIN_ARGS_FIELDS;
+    static final int[] SAVE_USER_EXT_INFO_RESULT_FIELDS;
+    static final int[] SAVE_USER_EXT_INFO_ARGS_FIELDS;
+    static final int[] REBIND_PHONE_RESULT_FIELDS;
+    static final int[] REBIND_PHONE_ARGS_FIELDS;
+    static final int[] UNBIND_THIRD_PARTY_RESULT_FIELDS;
+    static final int[] UNBIND_THIRD_PARTY_ARGS_FIELDS;
+    static final int[] GET_BIND_INFO_RESULT_FIELDS;
+    static final int[] GET_BIND_INFO_ARGS_FIELDS;
+    static final int[] GET_THIRD_PARTY_USER_INFO_RESULT_FIELDS;
+    static final int[] GET_THIRD_PARTY_USER_INFO_ARGS_FIELDS;
+    static final int[] VERIFY_IMG_CAPTCHA_RESULT_FIELDS;
+    static final int[] VERIFY_IMG_CAPTCHA_ARGS_FIELDS;
+    static final int[] GET_IMG_CAPTCHA_RESULT_FIELDS;
+    static final int[] GET_IMG_CAPTCHA_ARGS_FIELDS;
+    static final int[] BIND_PHONE_V2_RESULT_FIELDS;
+    static final int[] BIND_PHONE_V2_ARGS_FIELDS;
+    static final int[] BIND_PHONE_RESULT_FIELDS;
+    static final int[] BIND_PHONE_ARGS_FIELDS;
+    static final int[] RESET_PASSWORD_RESULT_FIELDS;
+    static final int[] RESET_PASSWORD_ARGS_FIELDS;
+    static final int[] MOCK_SEND_CAPTCHA_RESULT_FIELDS;
+    static final int[] MOCK_SEND_CAPTCHA_ARGS_FIELDS;
+    static final int[] SEND_CAPTCHA_RESULT_FIELDS;
+    static final int[] SEND_CAPTCHA_ARGS_FIELDS;
+    static final int[] UPDATE_NICKNAME_RESULT_FIELDS;
+    static final int[] UPDATE_NICKNAME_ARGS_FIELDS;
+    static final int[] UPDATE_GENDER_RESULT_FIELDS;
+    static final int[] UPDATE_GENDER_ARGS_FIELDS;
+    static final int[] UPDATE_PROFILE_RESULT_FIELDS;
+    static final int[] UPDATE_PROFILE_ARGS_FIELDS;
+    static final int[] GET_PROFILE_RESULT_FIELDS;
+    static final int[] GET_PROFILE_ARGS_FIELDS;
+    static final int[] THIRD_PARTY_BIND_TRY_USER_RESULT_FIELDS;
+    static final int[] THIRD_PARTY_BIND_TRY_USER_ARGS_FIELDS;
+    static final int[] BCZ_BIND_TRY_USER_RESULT_FIELDS;
+    static final int[] BCZ_BIND_TRY_USER_ARGS_FIELDS;
+    static final int[] HAVE_A_TRY_V2_RESULT_FIELDS;
+    static final int[] HAVE_A_TRY_V2_ARGS_FIELDS;
+    static final int[] HAVE_A_TRY_RESULT_FIELDS;
+    static final int[] HAVE_A_TRY_ARGS_FIELDS;
+    static final int[] REGISTER_USER_RESULT_FIELDS;
+    static final int[] REGISTER_USER_ARGS_FIELDS;
+    static final int[] THIRD_PARTY_LOGIN_RESULT_FIELDS;
+    static final int[] THIRD_PARTY_LOGIN_ARGS_FIELDS;
+    static final int[] BCZ_LOGIN_RESULT_FIELDS;
+    static final int[] BCZ_LOGIN_ARGS_FIELDS;
 
     static {
         // Each store sits in its own try so that a constant missing from the enum loaded at run
@@ -82,418 +82,418 @@ final class UnifiedUserServiceSwitchMaps {
             // In result tables that list SUCCESS, it always gets 1, BOOM gets 2 and BOMB gets 3.
             // Here a switch over watch_poll_login_result fields sees SUCCESS as case 1 and BOMB as
             // case 3, whatever their ordinals are.
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$watch_poll_login_result$_Fields[UnifiedUserService.watch_poll_login_result._Fields.SUCCESS.ordinal()] = 1;
+            WATCH_POLL_LOGIN_RESULT_FIELDS[UnifiedUserService.watch_poll_login_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$watch_poll_login_result$_Fields[UnifiedUserService.watch_poll_login_result._Fields.BOOM.ordinal()] = 2;
+            WATCH_POLL_LOGIN_RESULT_FIELDS[UnifiedUserService.watch_poll_login_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$watch_poll_login_result$_Fields[UnifiedUserService.watch_poll_login_result._Fields.BOMB.ordinal()] = 3;
+            WATCH_POLL_LOGIN_RESULT_FIELDS[UnifiedUserService.watch_poll_login_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // Each table's length comes from values() of the enum present at class initialization, and
         // an ordinal always lies in 0 to length minus 1. A lookup with a constant of that same
         // enum therefore stays within bounds. A constant that has no store below keeps slot 0 and
         // reaches no case.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$watch_poll_login_args$_Fields = new int[UnifiedUserService.watch_poll_login_args._Fields.values().length];
+        WATCH_POLL_LOGIN_ARGS_FIELDS = new int[UnifiedUserService.watch_poll_login_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$watch_poll_login_args$_Fields[UnifiedUserService.watch_poll_login_args._Fields.WATCH_UUID.ordinal()] = 1;
+            WATCH_POLL_LOGIN_ARGS_FIELDS[UnifiedUserService.watch_poll_login_args._Fields.WATCH_UUID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // This result table has no SUCCESS entry, so the numbering starts at BOOM = 1 and BOMB =
         // 2. The same constant name can carry different case numbers in different tables: BOOM is
         // 2 in watch_poll_login_result but 1 here. A switch must use the table that belongs to its
         // own enum, and no two tables are interchangeable.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$scan_for_watch_login_result$_Fields = new int[UnifiedUserService.scan_for_watch_login_result._Fields.values().length];
+        SCAN_FOR_WATCH_LOGIN_RESULT_FIELDS = new int[UnifiedUserService.scan_for_watch_login_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$scan_for_watch_login_result$_Fields[UnifiedUserService.scan_for_watch_login_result._Fields.BOOM.ordinal()] = 1;
+            SCAN_FOR_WATCH_LOGIN_RESULT_FIELDS[UnifiedUserService.scan_for_watch_login_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$scan_for_watch_login_result$_Fields[UnifiedUserService.scan_for_watch_login_result._Fields.BOMB.ordinal()] = 2;
+            SCAN_FOR_WATCH_LOGIN_RESULT_FIELDS[UnifiedUserService.scan_for_watch_login_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Stores happen in the order the tables are listed, and each array is created right before
         // its entries are written. Moving a store above the allocation of its array would throw
         // NullPointerException, and nothing catches that. Only NoSuchFieldError is caught.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$scan_for_watch_login_args$_Fields = new int[UnifiedUserService.scan_for_watch_login_args._Fields.values().length];
+        SCAN_FOR_WATCH_LOGIN_ARGS_FIELDS = new int[UnifiedUserService.scan_for_watch_login_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$scan_for_watch_login_args$_Fields[UnifiedUserService.scan_for_watch_login_args._Fields.WATCH_UUID.ordinal()] = 1;
+            SCAN_FOR_WATCH_LOGIN_ARGS_FIELDS[UnifiedUserService.scan_for_watch_login_args._Fields.WATCH_UUID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_result$_Fields = new int[UnifiedUserService.save_user_ext_info_result._Fields.values().length];
+        SAVE_USER_EXT_INFO_RESULT_FIELDS = new int[UnifiedUserService.save_user_ext_info_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_result$_Fields[UnifiedUserService.save_user_ext_info_result._Fields.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_result$_Fields[UnifiedUserService.save_user_ext_info_result._Fields.BOOM.ordinal()] = 2;
+            SAVE_USER_EXT_INFO_RESULT_FIELDS[UnifiedUserService.save_user_ext_info_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_result$_Fields[UnifiedUserService.save_user_ext_info_result._Fields.BOMB.ordinal()] = 3;
+            SAVE_USER_EXT_INFO_RESULT_FIELDS[UnifiedUserService.save_user_ext_info_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_args$_Fields = new int[UnifiedUserService.save_user_ext_info_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$save_user_ext_info_args$_Fields[UnifiedUserService.save_user_ext_info_args._Fields.EXT_INFO.ordinal()] = 1;
+            SAVE_USER_EXT_INFO_RESULT_FIELDS[UnifiedUserService.save_user_ext_info_result._Fields.BOMB.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        SAVE_USER_EXT_INFO_ARGS_FIELDS = new int[UnifiedUserService.save_user_ext_info_args._Fields.values().length];
+        try {
+            SAVE_USER_EXT_INFO_ARGS_FIELDS[UnifiedUserService.save_user_ext_info_args._Fields.EXT_INFO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Like the table above, rebind_phone results number only BOOM = 1 and BOMB = 2. Any other
         // constant its enum may hold stays at 0.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_result$_Fields = new int[UnifiedUserService.rebind_phone_result._Fields.values().length];
+        REBIND_PHONE_RESULT_FIELDS = new int[UnifiedUserService.rebind_phone_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_result$_Fields[UnifiedUserService.rebind_phone_result._Fields.BOOM.ordinal()] = 1;
+            REBIND_PHONE_RESULT_FIELDS[UnifiedUserService.rebind_phone_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_result$_Fields[UnifiedUserService.rebind_phone_result._Fields.BOMB.ordinal()] = 2;
+            REBIND_PHONE_RESULT_FIELDS[UnifiedUserService.rebind_phone_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Case numbers follow the order of the stores below, 1 through 4, and not any field id.
         // OLDPHONE is 1, NEWPHONE 2, CODE 3 and PASSWORD 4. Reordering these blocks would renumber
         // the cases, and every switch written against the old numbers would then dispatch wrongly.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_args$_Fields = new int[UnifiedUserService.rebind_phone_args._Fields.values().length];
+        REBIND_PHONE_ARGS_FIELDS = new int[UnifiedUserService.rebind_phone_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_args$_Fields[UnifiedUserService.rebind_phone_args._Fields.OLDPHONE.ordinal()] = 1;
+            REBIND_PHONE_ARGS_FIELDS[UnifiedUserService.rebind_phone_args._Fields.OLDPHONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_args$_Fields[UnifiedUserService.rebind_phone_args._Fields.NEWPHONE.ordinal()] = 2;
+            REBIND_PHONE_ARGS_FIELDS[UnifiedUserService.rebind_phone_args._Fields.NEWPHONE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_args$_Fields[UnifiedUserService.rebind_phone_args._Fields.CODE.ordinal()] = 3;
+            REBIND_PHONE_ARGS_FIELDS[UnifiedUserService.rebind_phone_args._Fields.CODE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$rebind_phone_args$_Fields[UnifiedUserService.rebind_phone_args._Fields.PASSWORD.ordinal()] = 4;
+            REBIND_PHONE_ARGS_FIELDS[UnifiedUserService.rebind_phone_args._Fields.PASSWORD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // The result tables for operations that return no success value, such as this one, keep
         // the two-entry BOOM = 1 and BOMB = 2 layout.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_result$_Fields = new int[UnifiedUserService.unbind_third_party_result._Fields.values().length];
+        UNBIND_THIRD_PARTY_RESULT_FIELDS = new int[UnifiedUserService.unbind_third_party_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_result$_Fields[UnifiedUserService.unbind_third_party_result._Fields.BOOM.ordinal()] = 1;
+            UNBIND_THIRD_PARTY_RESULT_FIELDS[UnifiedUserService.unbind_third_party_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_result$_Fields[UnifiedUserService.unbind_third_party_result._Fields.BOMB.ordinal()] = 2;
+            UNBIND_THIRD_PARTY_RESULT_FIELDS[UnifiedUserService.unbind_third_party_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Three argument fields are mapped in store order: PROVIDER 1, OPENID 2 and UNIONID 3.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_args$_Fields = new int[UnifiedUserService.unbind_third_party_args._Fields.values().length];
+        UNBIND_THIRD_PARTY_ARGS_FIELDS = new int[UnifiedUserService.unbind_third_party_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_args$_Fields[UnifiedUserService.unbind_third_party_args._Fields.PROVIDER.ordinal()] = 1;
+            UNBIND_THIRD_PARTY_ARGS_FIELDS[UnifiedUserService.unbind_third_party_args._Fields.PROVIDER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_args$_Fields[UnifiedUserService.unbind_third_party_args._Fields.OPENID.ordinal()] = 2;
+            UNBIND_THIRD_PARTY_ARGS_FIELDS[UnifiedUserService.unbind_third_party_args._Fields.OPENID.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$unbind_third_party_args$_Fields[UnifiedUserService.unbind_third_party_args._Fields.UNIONID.ordinal()] = 3;
+            UNBIND_THIRD_PARTY_ARGS_FIELDS[UnifiedUserService.unbind_third_party_args._Fields.UNIONID.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_bind_info_result$_Fields = new int[UnifiedUserService.get_bind_info_result._Fields.values().length];
+        GET_BIND_INFO_RESULT_FIELDS = new int[UnifiedUserService.get_bind_info_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_bind_info_result$_Fields[UnifiedUserService.get_bind_info_result._Fields.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_bind_info_result$_Fields[UnifiedUserService.get_bind_info_result._Fields.BOOM.ordinal()] = 2;
+            GET_BIND_INFO_RESULT_FIELDS[UnifiedUserService.get_bind_info_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_bind_info_result$_Fields[UnifiedUserService.get_bind_info_result._Fields.BOMB.ordinal()] = 3;
+            GET_BIND_INFO_RESULT_FIELDS[UnifiedUserService.get_bind_info_result._Fields.BOOM.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            GET_BIND_INFO_RESULT_FIELDS[UnifiedUserService.get_bind_info_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // No store follows this allocation, so every slot of this table stays 0. A switch that
         // looks up any constant of this enum here takes its default branch. The table is still
         // created so that a lookup finds an array and never null.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_bind_info_args$_Fields = new int[UnifiedUserService.get_bind_info_args._Fields.values().length];
+        GET_BIND_INFO_ARGS_FIELDS = new int[UnifiedUserService.get_bind_info_args._Fields.values().length];
         // This allocation directly follows an empty table, because the argument table above gets
         // no entries. It uses the usual SUCCESS 1, BOOM 2 and BOMB 3 numbering.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_third_party_user_info_result$_Fields = new int[UnifiedUserService.get_third_party_user_info_result._Fields.values().length];
+        GET_THIRD_PARTY_USER_INFO_RESULT_FIELDS = new int[UnifiedUserService.get_third_party_user_info_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_third_party_user_info_result$_Fields[UnifiedUserService.get_third_party_user_info_result._Fields.SUCCESS.ordinal()] = 1;
+            GET_THIRD_PARTY_USER_INFO_RESULT_FIELDS[UnifiedUserService.get_third_party_user_info_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_third_party_user_info_result$_Fields[UnifiedUserService.get_third_party_user_info_result._Fields.BOOM.ordinal()] = 2;
+            GET_THIRD_PARTY_USER_INFO_RESULT_FIELDS[UnifiedUserService.get_third_party_user_info_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_third_party_user_info_result$_Fields[UnifiedUserService.get_third_party_user_info_result._Fields.BOMB.ordinal()] = 3;
+            GET_THIRD_PARTY_USER_INFO_RESULT_FIELDS[UnifiedUserService.get_third_party_user_info_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // This table is left all zero, just like the get_bind_info_args table. A lookup always
         // yields 0, which means no case.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_third_party_user_info_args$_Fields = new int[UnifiedUserService.get_third_party_user_info_args._Fields.values().length];
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_result$_Fields = new int[UnifiedUserService.verify_img_captcha_result._Fields.values().length];
+        GET_THIRD_PARTY_USER_INFO_ARGS_FIELDS = new int[UnifiedUserService.get_third_party_user_info_args._Fields.values().length];
+        VERIFY_IMG_CAPTCHA_RESULT_FIELDS = new int[UnifiedUserService.verify_img_captcha_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_result$_Fields[UnifiedUserService.verify_img_captcha_result._Fields.SUCCESS.ordinal()] = 1;
+            VERIFY_IMG_CAPTCHA_RESULT_FIELDS[UnifiedUserService.verify_img_captcha_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_result$_Fields[UnifiedUserService.verify_img_captcha_result._Fields.BOOM.ordinal()] = 2;
+            VERIFY_IMG_CAPTCHA_RESULT_FIELDS[UnifiedUserService.verify_img_captcha_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_result$_Fields[UnifiedUserService.verify_img_captcha_result._Fields.BOMB.ordinal()] = 3;
+            VERIFY_IMG_CAPTCHA_RESULT_FIELDS[UnifiedUserService.verify_img_captcha_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_args$_Fields = new int[UnifiedUserService.verify_img_captcha_args._Fields.values().length];
+        VERIFY_IMG_CAPTCHA_ARGS_FIELDS = new int[UnifiedUserService.verify_img_captcha_args._Fields.values().length];
         // Four argument fields are mapped: ANSWER 1, TRACE_ID 2, CAPTCHA 3 and ACTION 4. ACTION
         // has case 4 here but case 1 in the get_img_captcha_args table below, so the numbers are
         // local to each table.
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_args$_Fields[UnifiedUserService.verify_img_captcha_args._Fields.ANSWER.ordinal()] = 1;
+            VERIFY_IMG_CAPTCHA_ARGS_FIELDS[UnifiedUserService.verify_img_captcha_args._Fields.ANSWER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_args$_Fields[UnifiedUserService.verify_img_captcha_args._Fields.TRACE_ID.ordinal()] = 2;
+            VERIFY_IMG_CAPTCHA_ARGS_FIELDS[UnifiedUserService.verify_img_captcha_args._Fields.TRACE_ID.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_args$_Fields[UnifiedUserService.verify_img_captcha_args._Fields.CAPTCHA.ordinal()] = 3;
+            VERIFY_IMG_CAPTCHA_ARGS_FIELDS[UnifiedUserService.verify_img_captcha_args._Fields.CAPTCHA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$verify_img_captcha_args$_Fields[UnifiedUserService.verify_img_captcha_args._Fields.ACTION.ordinal()] = 4;
+            VERIFY_IMG_CAPTCHA_ARGS_FIELDS[UnifiedUserService.verify_img_captcha_args._Fields.ACTION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_result$_Fields = new int[UnifiedUserService.get_img_captcha_result._Fields.values().length];
+        GET_IMG_CAPTCHA_RESULT_FIELDS = new int[UnifiedUserService.get_img_captcha_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_result$_Fields[UnifiedUserService.get_img_captcha_result._Fields.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_result$_Fields[UnifiedUserService.get_img_captcha_result._Fields.BOOM.ordinal()] = 2;
+            GET_IMG_CAPTCHA_RESULT_FIELDS[UnifiedUserService.get_img_captcha_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_result$_Fields[UnifiedUserService.get_img_captcha_result._Fields.BOMB.ordinal()] = 3;
+            GET_IMG_CAPTCHA_RESULT_FIELDS[UnifiedUserService.get_img_captcha_result._Fields.BOOM.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            GET_IMG_CAPTCHA_RESULT_FIELDS[UnifiedUserService.get_img_captcha_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // Only ACTION is mapped, as case 1.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_args$_Fields = new int[UnifiedUserService.get_img_captcha_args._Fields.values().length];
+        GET_IMG_CAPTCHA_ARGS_FIELDS = new int[UnifiedUserService.get_img_captcha_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_img_captcha_args$_Fields[UnifiedUserService.get_img_captcha_args._Fields.ACTION.ordinal()] = 1;
+            GET_IMG_CAPTCHA_ARGS_FIELDS[UnifiedUserService.get_img_captcha_args._Fields.ACTION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_result$_Fields = new int[UnifiedUserService.bind_phone_v2_result._Fields.values().length];
+        BIND_PHONE_V2_RESULT_FIELDS = new int[UnifiedUserService.bind_phone_v2_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_result$_Fields[UnifiedUserService.bind_phone_v2_result._Fields.BOOM.ordinal()] = 1;
+            BIND_PHONE_V2_RESULT_FIELDS[UnifiedUserService.bind_phone_v2_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_result$_Fields[UnifiedUserService.bind_phone_v2_result._Fields.BOMB.ordinal()] = 2;
+            BIND_PHONE_V2_RESULT_FIELDS[UnifiedUserService.bind_phone_v2_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // PHONE and CODE are 1 and 2 here and also in bind_phone_args below. bind_phone_args adds
         // PASSWORD as 3, while this table has no third entry.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_args$_Fields = new int[UnifiedUserService.bind_phone_v2_args._Fields.values().length];
+        BIND_PHONE_V2_ARGS_FIELDS = new int[UnifiedUserService.bind_phone_v2_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_args$_Fields[UnifiedUserService.bind_phone_v2_args._Fields.PHONE.ordinal()] = 1;
+            BIND_PHONE_V2_ARGS_FIELDS[UnifiedUserService.bind_phone_v2_args._Fields.PHONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_v2_args$_Fields[UnifiedUserService.bind_phone_v2_args._Fields.CODE.ordinal()] = 2;
+            BIND_PHONE_V2_ARGS_FIELDS[UnifiedUserService.bind_phone_v2_args._Fields.CODE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_result$_Fields = new int[UnifiedUserService.bind_phone_result._Fields.values().length];
+        BIND_PHONE_RESULT_FIELDS = new int[UnifiedUserService.bind_phone_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_result$_Fields[UnifiedUserService.bind_phone_result._Fields.BOOM.ordinal()] = 1;
+            BIND_PHONE_RESULT_FIELDS[UnifiedUserService.bind_phone_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_result$_Fields[UnifiedUserService.bind_phone_result._Fields.BOMB.ordinal()] = 2;
+            BIND_PHONE_RESULT_FIELDS[UnifiedUserService.bind_phone_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // PHONE 1, CODE 2, PASSWORD 3. PASSWORD is 3 here but 4 in rebind_phone_args and 2 in
         // reset_password_args.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_args$_Fields = new int[UnifiedUserService.bind_phone_args._Fields.values().length];
+        BIND_PHONE_ARGS_FIELDS = new int[UnifiedUserService.bind_phone_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_args$_Fields[UnifiedUserService.bind_phone_args._Fields.PHONE.ordinal()] = 1;
+            BIND_PHONE_ARGS_FIELDS[UnifiedUserService.bind_phone_args._Fields.PHONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_args$_Fields[UnifiedUserService.bind_phone_args._Fields.CODE.ordinal()] = 2;
+            BIND_PHONE_ARGS_FIELDS[UnifiedUserService.bind_phone_args._Fields.CODE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bind_phone_args$_Fields[UnifiedUserService.bind_phone_args._Fields.PASSWORD.ordinal()] = 3;
+            BIND_PHONE_ARGS_FIELDS[UnifiedUserService.bind_phone_args._Fields.PASSWORD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_result$_Fields = new int[UnifiedUserService.reset_password_result._Fields.values().length];
+        RESET_PASSWORD_RESULT_FIELDS = new int[UnifiedUserService.reset_password_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_result$_Fields[UnifiedUserService.reset_password_result._Fields.BOOM.ordinal()] = 1;
+            RESET_PASSWORD_RESULT_FIELDS[UnifiedUserService.reset_password_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_result$_Fields[UnifiedUserService.reset_password_result._Fields.BOMB.ordinal()] = 2;
+            RESET_PASSWORD_RESULT_FIELDS[UnifiedUserService.reset_password_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // The stores put PASSWORD before CODE, so ACCOUNT is 1, PASSWORD 2 and CODE 3. That order
         // is the reverse of bind_phone_args, where CODE comes before PASSWORD.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_args$_Fields = new int[UnifiedUserService.reset_password_args._Fields.values().length];
+        RESET_PASSWORD_ARGS_FIELDS = new int[UnifiedUserService.reset_password_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_args$_Fields[UnifiedUserService.reset_password_args._Fields.ACCOUNT.ordinal()] = 1;
+            RESET_PASSWORD_ARGS_FIELDS[UnifiedUserService.reset_password_args._Fields.ACCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_args$_Fields[UnifiedUserService.reset_password_args._Fields.PASSWORD.ordinal()] = 2;
+            RESET_PASSWORD_ARGS_FIELDS[UnifiedUserService.reset_password_args._Fields.PASSWORD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$reset_password_args$_Fields[UnifiedUserService.reset_password_args._Fields.CODE.ordinal()] = 3;
+            RESET_PASSWORD_ARGS_FIELDS[UnifiedUserService.reset_password_args._Fields.CODE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // The mock_send_captcha tables mirror the send_captcha tables entry for entry. In both the
         // results, SUCCESS is 1, BOOM 2 and BOMB 3. In both the arguments, ACCOUNT is 1 and ACTION
         // 2.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_result$_Fields = new int[UnifiedUserService.mock_send_captcha_result._Fields.values().length];
+        MOCK_SEND_CAPTCHA_RESULT_FIELDS = new int[UnifiedUserService.mock_send_captcha_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_result$_Fields[UnifiedUserService.mock_send_captcha_result._Fields.SUCCESS.ordinal()] = 1;
+            MOCK_SEND_CAPTCHA_RESULT_FIELDS[UnifiedUserService.mock_send_captcha_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_result$_Fields[UnifiedUserService.mock_send_captcha_result._Fields.BOOM.ordinal()] = 2;
+            MOCK_SEND_CAPTCHA_RESULT_FIELDS[UnifiedUserService.mock_send_captcha_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_result$_Fields[UnifiedUserService.mock_send_captcha_result._Fields.BOMB.ordinal()] = 3;
+            MOCK_SEND_CAPTCHA_RESULT_FIELDS[UnifiedUserService.mock_send_captcha_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // ACCOUNT is 1 and ACTION 2, the same as in send_captcha_args further down.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_args$_Fields = new int[UnifiedUserService.mock_send_captcha_args._Fields.values().length];
+        MOCK_SEND_CAPTCHA_ARGS_FIELDS = new int[UnifiedUserService.mock_send_captcha_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_args$_Fields[UnifiedUserService.mock_send_captcha_args._Fields.ACCOUNT.ordinal()] = 1;
+            MOCK_SEND_CAPTCHA_ARGS_FIELDS[UnifiedUserService.mock_send_captcha_args._Fields.ACCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$mock_send_captcha_args$_Fields[UnifiedUserService.mock_send_captcha_args._Fields.ACTION.ordinal()] = 2;
+            MOCK_SEND_CAPTCHA_ARGS_FIELDS[UnifiedUserService.mock_send_captcha_args._Fields.ACTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_result$_Fields = new int[UnifiedUserService.send_captcha_result._Fields.values().length];
+        SEND_CAPTCHA_RESULT_FIELDS = new int[UnifiedUserService.send_captcha_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_result$_Fields[UnifiedUserService.send_captcha_result._Fields.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_result$_Fields[UnifiedUserService.send_captcha_result._Fields.BOOM.ordinal()] = 2;
+            SEND_CAPTCHA_RESULT_FIELDS[UnifiedUserService.send_captcha_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_result$_Fields[UnifiedUserService.send_captcha_result._Fields.BOMB.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_args$_Fields = new int[UnifiedUserService.send_captcha_args._Fields.values().length];
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_args$_Fields[UnifiedUserService.send_captcha_args._Fields.ACCOUNT.ordinal()] = 1;
+            SEND_CAPTCHA_RESULT_FIELDS[UnifiedUserService.send_captcha_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$send_captcha_args$_Fields[UnifiedUserService.send_captcha_args._Fields.ACTION.ordinal()] = 2;
+            SEND_CAPTCHA_RESULT_FIELDS[UnifiedUserService.send_captcha_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_nickname_result$_Fields = new int[UnifiedUserService.update_nickname_result._Fields.values().length];
+        SEND_CAPTCHA_ARGS_FIELDS = new int[UnifiedUserService.send_captcha_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_nickname_result$_Fields[UnifiedUserService.update_nickname_result._Fields.BOOM.ordinal()] = 1;
+            SEND_CAPTCHA_ARGS_FIELDS[UnifiedUserService.send_captcha_args._Fields.ACCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_nickname_result$_Fields[UnifiedUserService.update_nickname_result._Fields.BOMB.ordinal()] = 2;
+            SEND_CAPTCHA_ARGS_FIELDS[UnifiedUserService.send_captcha_args._Fields.ACTION.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        UPDATE_NICKNAME_RESULT_FIELDS = new int[UnifiedUserService.update_nickname_result._Fields.values().length];
+        try {
+            UPDATE_NICKNAME_RESULT_FIELDS[UnifiedUserService.update_nickname_result._Fields.BOOM.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            UPDATE_NICKNAME_RESULT_FIELDS[UnifiedUserService.update_nickname_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Single-field argument tables map their one constant to 1, and every other slot stays 0.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_nickname_args$_Fields = new int[UnifiedUserService.update_nickname_args._Fields.values().length];
+        UPDATE_NICKNAME_ARGS_FIELDS = new int[UnifiedUserService.update_nickname_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_nickname_args$_Fields[UnifiedUserService.update_nickname_args._Fields.NICKNAME.ordinal()] = 1;
+            UPDATE_NICKNAME_ARGS_FIELDS[UnifiedUserService.update_nickname_args._Fields.NICKNAME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_gender_result$_Fields = new int[UnifiedUserService.update_gender_result._Fields.values().length];
+        UPDATE_GENDER_RESULT_FIELDS = new int[UnifiedUserService.update_gender_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_gender_result$_Fields[UnifiedUserService.update_gender_result._Fields.BOOM.ordinal()] = 1;
+            UPDATE_GENDER_RESULT_FIELDS[UnifiedUserService.update_gender_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_gender_result$_Fields[UnifiedUserService.update_gender_result._Fields.BOMB.ordinal()] = 2;
+            UPDATE_GENDER_RESULT_FIELDS[UnifiedUserService.update_gender_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // GENDER_ID is 1 here, and it is also 1 in update_profile_args, where NICKNAME follows as
         // 2.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_gender_args$_Fields = new int[UnifiedUserService.update_gender_args._Fields.values().length];
+        UPDATE_GENDER_ARGS_FIELDS = new int[UnifiedUserService.update_gender_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_gender_args$_Fields[UnifiedUserService.update_gender_args._Fields.GENDER_ID.ordinal()] = 1;
+            UPDATE_GENDER_ARGS_FIELDS[UnifiedUserService.update_gender_args._Fields.GENDER_ID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_result$_Fields = new int[UnifiedUserService.update_profile_result._Fields.values().length];
+        UPDATE_PROFILE_RESULT_FIELDS = new int[UnifiedUserService.update_profile_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_result$_Fields[UnifiedUserService.update_profile_result._Fields.BOOM.ordinal()] = 1;
+            UPDATE_PROFILE_RESULT_FIELDS[UnifiedUserService.update_profile_result._Fields.BOOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_result$_Fields[UnifiedUserService.update_profile_result._Fields.BOMB.ordinal()] = 2;
+            UPDATE_PROFILE_RESULT_FIELDS[UnifiedUserService.update_profile_result._Fields.BOMB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // GENDER_ID is mapped first as 1 and NICKNAME second as 2. Swapping the two blocks would
         // swap their case numbers.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_args$_Fields = new int[UnifiedUserService.update_profile_args._Fields.values().length];
+        UPDATE_PROFILE_ARGS_FIELDS = new int[UnifiedUserService.update_profile_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_args$_Fields[UnifiedUserService.update_profile_args._Fields.GENDER_ID.ordinal()] = 1;
+            UPDATE_PROFILE_ARGS_FIELDS[UnifiedUserService.update_profile_args._Fields.GENDER_ID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$update_profile_args$_Fields[UnifiedUserService.update_profile_args._Fields.NICKNAME.ordinal()] = 2;
+            UPDATE_PROFILE_ARGS_FIELDS[UnifiedUserService.update_profile_args._Fields.NICKNAME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_profile_result$_Fields = new int[UnifiedUserService.get_profile_result._Fields.values().length];
+        GET_PROFILE_RESULT_FIELDS = new int[UnifiedUserService.get_profile_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_profile_result$_Fields[UnifiedUserService.get_profile_result._Fields.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_profile_result$_Fields[UnifiedUserService.get_profile_result._Fields.BOOM.ordinal()] = 2;
+            GET_PROFILE_RESULT_FIELDS[UnifiedUserService.get_profile_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_profile_result$_Fields[UnifiedUserService.get_profile_result._Fields.BOMB.ordinal()] = 3;
+            GET_PROFILE_RESULT_FIELDS[UnifiedUserService.get_profile_result._Fields.BOOM.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            GET_PROFILE_RESULT_FIELDS[UnifiedUserService.get_profile_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // This table also gets no stores, so every slot is 0 and lookups reach only a default
         // branch.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$get_profile_args$_Fields = new int[UnifiedUserService.get_profile_args._Fields.values().length];
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_result$_Fields = new int[UnifiedUserService.third_party_bind_try_user_result._Fields.values().length];
+        GET_PROFILE_ARGS_FIELDS = new int[UnifiedUserService.get_profile_args._Fields.values().length];
+        THIRD_PARTY_BIND_TRY_USER_RESULT_FIELDS = new int[UnifiedUserService.third_party_bind_try_user_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_result$_Fields[UnifiedUserService.third_party_bind_try_user_result._Fields.SUCCESS.ordinal()] = 1;
+            THIRD_PARTY_BIND_TRY_USER_RESULT_FIELDS[UnifiedUserService.third_party_bind_try_user_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_result$_Fields[UnifiedUserService.third_party_bind_try_user_result._Fields.BOOM.ordinal()] = 2;
+            THIRD_PARTY_BIND_TRY_USER_RESULT_FIELDS[UnifiedUserService.third_party_bind_try_user_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_result$_Fields[UnifiedUserService.third_party_bind_try_user_result._Fields.BOMB.ordinal()] = 3;
+            THIRD_PARTY_BIND_TRY_USER_RESULT_FIELDS[UnifiedUserService.third_party_bind_try_user_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // PARAM is 1 in this table and in each of the other single-PARAM argument tables:
         // bcz_bind_try_user, register_user, third_party_login and bcz_login.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_args$_Fields = new int[UnifiedUserService.third_party_bind_try_user_args._Fields.values().length];
+        THIRD_PARTY_BIND_TRY_USER_ARGS_FIELDS = new int[UnifiedUserService.third_party_bind_try_user_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_bind_try_user_args$_Fields[UnifiedUserService.third_party_bind_try_user_args._Fields.PARAM.ordinal()] = 1;
+            THIRD_PARTY_BIND_TRY_USER_ARGS_FIELDS[UnifiedUserService.third_party_bind_try_user_args._Fields.PARAM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_result$_Fields = new int[UnifiedUserService.bcz_bind_try_user_result._Fields.values().length];
+        BCZ_BIND_TRY_USER_RESULT_FIELDS = new int[UnifiedUserService.bcz_bind_try_user_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_result$_Fields[UnifiedUserService.bcz_bind_try_user_result._Fields.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_result$_Fields[UnifiedUserService.bcz_bind_try_user_result._Fields.BOOM.ordinal()] = 2;
+            BCZ_BIND_TRY_USER_RESULT_FIELDS[UnifiedUserService.bcz_bind_try_user_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_result$_Fields[UnifiedUserService.bcz_bind_try_user_result._Fields.BOMB.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_args$_Fields = new int[UnifiedUserService.bcz_bind_try_user_args._Fields.values().length];
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_bind_try_user_args$_Fields[UnifiedUserService.bcz_bind_try_user_args._Fields.PARAM.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_v2_result$_Fields = new int[UnifiedUserService.have_a_try_v2_result._Fields.values().length];
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_v2_result$_Fields[UnifiedUserService.have_a_try_v2_result._Fields.SUCCESS.ordinal()] = 1;
+            BCZ_BIND_TRY_USER_RESULT_FIELDS[UnifiedUserService.bcz_bind_try_user_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_v2_result$_Fields[UnifiedUserService.have_a_try_v2_result._Fields.BOOM.ordinal()] = 2;
+            BCZ_BIND_TRY_USER_RESULT_FIELDS[UnifiedUserService.bcz_bind_try_user_result._Fields.BOMB.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        BCZ_BIND_TRY_USER_ARGS_FIELDS = new int[UnifiedUserService.bcz_bind_try_user_args._Fields.values().length];
+        try {
+            BCZ_BIND_TRY_USER_ARGS_FIELDS[UnifiedUserService.bcz_bind_try_user_args._Fields.PARAM.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        HAVE_A_TRY_V2_RESULT_FIELDS = new int[UnifiedUserService.have_a_try_v2_result._Fields.values().length];
+        try {
+            HAVE_A_TRY_V2_RESULT_FIELDS[UnifiedUserService.have_a_try_v2_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_v2_result$_Fields[UnifiedUserService.have_a_try_v2_result._Fields.BOMB.ordinal()] = 3;
+            HAVE_A_TRY_V2_RESULT_FIELDS[UnifiedUserService.have_a_try_v2_result._Fields.BOOM.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            HAVE_A_TRY_V2_RESULT_FIELDS[UnifiedUserService.have_a_try_v2_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // This table is left all zero. The have_a_try_result allocation follows it immediately.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_v2_args$_Fields = new int[UnifiedUserService.have_a_try_v2_args._Fields.values().length];
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_result$_Fields = new int[UnifiedUserService.have_a_try_result._Fields.values().length];
+        HAVE_A_TRY_V2_ARGS_FIELDS = new int[UnifiedUserService.have_a_try_v2_args._Fields.values().length];
+        HAVE_A_TRY_RESULT_FIELDS = new int[UnifiedUserService.have_a_try_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_result$_Fields[UnifiedUserService.have_a_try_result._Fields.SUCCESS.ordinal()] = 1;
+            HAVE_A_TRY_RESULT_FIELDS[UnifiedUserService.have_a_try_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_result$_Fields[UnifiedUserService.have_a_try_result._Fields.BOOM.ordinal()] = 2;
+            HAVE_A_TRY_RESULT_FIELDS[UnifiedUserService.have_a_try_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_result$_Fields[UnifiedUserService.have_a_try_result._Fields.BOMB.ordinal()] = 3;
+            HAVE_A_TRY_RESULT_FIELDS[UnifiedUserService.have_a_try_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // This table is left all zero as well, the last of the tables with no entries. The others
         // are get_bind_info_args, get_third_party_user_info_args, get_profile_args and
         // have_a_try_v2_args.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$have_a_try_args$_Fields = new int[UnifiedUserService.have_a_try_args._Fields.values().length];
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_result$_Fields = new int[UnifiedUserService.register_user_result._Fields.values().length];
+        HAVE_A_TRY_ARGS_FIELDS = new int[UnifiedUserService.have_a_try_args._Fields.values().length];
+        REGISTER_USER_RESULT_FIELDS = new int[UnifiedUserService.register_user_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_result$_Fields[UnifiedUserService.register_user_result._Fields.SUCCESS.ordinal()] = 1;
+            REGISTER_USER_RESULT_FIELDS[UnifiedUserService.register_user_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_result$_Fields[UnifiedUserService.register_user_result._Fields.BOOM.ordinal()] = 2;
+            REGISTER_USER_RESULT_FIELDS[UnifiedUserService.register_user_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_result$_Fields[UnifiedUserService.register_user_result._Fields.BOMB.ordinal()] = 3;
+            REGISTER_USER_RESULT_FIELDS[UnifiedUserService.register_user_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_args$_Fields = new int[UnifiedUserService.register_user_args._Fields.values().length];
+        REGISTER_USER_ARGS_FIELDS = new int[UnifiedUserService.register_user_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$register_user_args$_Fields[UnifiedUserService.register_user_args._Fields.PARAM.ordinal()] = 1;
+            REGISTER_USER_ARGS_FIELDS[UnifiedUserService.register_user_args._Fields.PARAM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_result$_Fields = new int[UnifiedUserService.third_party_login_result._Fields.values().length];
+        THIRD_PARTY_LOGIN_RESULT_FIELDS = new int[UnifiedUserService.third_party_login_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_result$_Fields[UnifiedUserService.third_party_login_result._Fields.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_result$_Fields[UnifiedUserService.third_party_login_result._Fields.BOOM.ordinal()] = 2;
+            THIRD_PARTY_LOGIN_RESULT_FIELDS[UnifiedUserService.third_party_login_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_result$_Fields[UnifiedUserService.third_party_login_result._Fields.BOMB.ordinal()] = 3;
+            THIRD_PARTY_LOGIN_RESULT_FIELDS[UnifiedUserService.third_party_login_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_args$_Fields = new int[UnifiedUserService.third_party_login_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$third_party_login_args$_Fields[UnifiedUserService.third_party_login_args._Fields.PARAM.ordinal()] = 1;
+            THIRD_PARTY_LOGIN_RESULT_FIELDS[UnifiedUserService.third_party_login_result._Fields.BOMB.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        THIRD_PARTY_LOGIN_ARGS_FIELDS = new int[UnifiedUserService.third_party_login_args._Fields.values().length];
+        try {
+            THIRD_PARTY_LOGIN_ARGS_FIELDS[UnifiedUserService.third_party_login_args._Fields.PARAM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // This is the last table. Once the static block finishes, all fifty arrays are assigned
         // and the class is fully initialized. Class initialization runs once and is synchronized
         // by the JVM, so a switch on any thread sees the finished tables. The first access to any
         // one table also loads every _Fields enum named in this block.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_result$_Fields = new int[UnifiedUserService.bcz_login_result._Fields.values().length];
+        BCZ_LOGIN_RESULT_FIELDS = new int[UnifiedUserService.bcz_login_result._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_result$_Fields[UnifiedUserService.bcz_login_result._Fields.SUCCESS.ordinal()] = 1;
+            BCZ_LOGIN_RESULT_FIELDS[UnifiedUserService.bcz_login_result._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_result$_Fields[UnifiedUserService.bcz_login_result._Fields.BOOM.ordinal()] = 2;
+            BCZ_LOGIN_RESULT_FIELDS[UnifiedUserService.bcz_login_result._Fields.BOOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_result$_Fields[UnifiedUserService.bcz_login_result._Fields.BOMB.ordinal()] = 3;
+            BCZ_LOGIN_RESULT_FIELDS[UnifiedUserService.bcz_login_result._Fields.BOMB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // Only PARAM is mapped, as case 1. If the loaded enum lacks PARAM, the catch leaves the
         // whole table at 0.
-        $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_args$_Fields = new int[UnifiedUserService.bcz_login_args._Fields.values().length];
+        BCZ_LOGIN_ARGS_FIELDS = new int[UnifiedUserService.bcz_login_args._Fields.values().length];
         try {
-            $SwitchMap$com$cyvofen$online$unified_user_service$UnifiedUserService$bcz_login_args$_Fields[UnifiedUserService.bcz_login_args._Fields.PARAM.ordinal()] = 1;
+            BCZ_LOGIN_ARGS_FIELDS[UnifiedUserService.bcz_login_args._Fields.PARAM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
     }
 }
