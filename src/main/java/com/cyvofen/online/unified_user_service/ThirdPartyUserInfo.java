@@ -144,16 +144,16 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    public void clear() {
       // Required fields are cleared too, so validate and the standard write fail until nickname
       // and provider are set again.
-      this.uid = (String)null;
-      this.nickname = (String)null;
-      this.atoken = (String)null;
-      this.asecret = (String)null;
-      this.expires_at = (String)null;
-      this.gender = (String)null;
-      this.image_url = (String)null;
-      this.openid = (String)null;
-      this.unionid = (String)null;
-      this.provider = (String)null;
+      this.uid = null;
+      this.nickname = null;
+      this.atoken = null;
+      this.asecret = null;
+      this.expires_at = null;
+      this.gender = null;
+      this.image_url = null;
+      this.openid = null;
+      this.unionid = null;
+      this.provider = null;
    }
 
    public String getUid() {
@@ -169,7 +169,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetUid() {
-      this.uid = (String)null;
+      this.uid = null;
    }
 
    public boolean isSetUid() {
@@ -182,7 +182,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
     */
    public void setUidIsSet(boolean value) {
       if (!value) {
-         this.uid = (String)null;
+         this.uid = null;
       }
    }
 
@@ -196,7 +196,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetNickname() {
-      this.nickname = (String)null;
+      this.nickname = null;
    }
 
    public boolean isSetNickname() {
@@ -205,7 +205,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setNicknameIsSet(boolean value) {
       if (!value) {
-         this.nickname = (String)null;
+         this.nickname = null;
       }
    }
 
@@ -219,7 +219,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetAtoken() {
-      this.atoken = (String)null;
+      this.atoken = null;
    }
 
    public boolean isSetAtoken() {
@@ -228,7 +228,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setAtokenIsSet(boolean value) {
       if (!value) {
-         this.atoken = (String)null;
+         this.atoken = null;
       }
    }
 
@@ -242,7 +242,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetAsecret() {
-      this.asecret = (String)null;
+      this.asecret = null;
    }
 
    public boolean isSetAsecret() {
@@ -251,7 +251,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setAsecretIsSet(boolean value) {
       if (!value) {
-         this.asecret = (String)null;
+         this.asecret = null;
       }
    }
 
@@ -265,7 +265,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetExpires_at() {
-      this.expires_at = (String)null;
+      this.expires_at = null;
    }
 
    public boolean isSetExpires_at() {
@@ -274,7 +274,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setExpires_atIsSet(boolean value) {
       if (!value) {
-         this.expires_at = (String)null;
+         this.expires_at = null;
       }
    }
 
@@ -288,7 +288,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetGender() {
-      this.gender = (String)null;
+      this.gender = null;
    }
 
    public boolean isSetGender() {
@@ -297,7 +297,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setGenderIsSet(boolean value) {
       if (!value) {
-         this.gender = (String)null;
+         this.gender = null;
       }
    }
 
@@ -311,7 +311,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetImage_url() {
-      this.image_url = (String)null;
+      this.image_url = null;
    }
 
    public boolean isSetImage_url() {
@@ -320,7 +320,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setImage_urlIsSet(boolean value) {
       if (!value) {
-         this.image_url = (String)null;
+         this.image_url = null;
       }
    }
 
@@ -334,7 +334,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetOpenid() {
-      this.openid = (String)null;
+      this.openid = null;
    }
 
    public boolean isSetOpenid() {
@@ -343,7 +343,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setOpenidIsSet(boolean value) {
       if (!value) {
-         this.openid = (String)null;
+         this.openid = null;
       }
    }
 
@@ -357,7 +357,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetUnionid() {
-      this.unionid = (String)null;
+      this.unionid = null;
    }
 
    public boolean isSetUnionid() {
@@ -366,7 +366,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setUnionidIsSet(boolean value) {
       if (!value) {
-         this.unionid = (String)null;
+         this.unionid = null;
       }
    }
 
@@ -380,7 +380,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
    }
 
    public void unsetProvider() {
-      this.provider = (String)null;
+      this.provider = null;
    }
 
    public boolean isSetProvider() {
@@ -389,7 +389,7 @@ public class ThirdPartyUserInfo implements Serializable, Cloneable, Comparable<T
 
    public void setProviderIsSet(boolean value) {
       if (!value) {
-         this.provider = (String)null;
+         this.provider = null;
       }
    }
 
