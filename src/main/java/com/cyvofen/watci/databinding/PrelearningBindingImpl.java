@@ -19,15 +19,10 @@ import android.widget.TextView;
 import com.cyvofen.client.framework.network.NetworkUtils;
 import com.cyvofen.watci.R;
 import com.cyvofen.watci.biz.prelearnpage.PrelearningViewModel;
-import com.cyvofen.watci.biz.prelearnpage.PrelearningViewModel$1;
-import com.cyvofen.watci.biz.prelearnpage.PrelearningViewModel$2;
 import com.cyvofen.watci.click.PositionClickListener;
 import com.cyvofen.watci.manager.LearnRecordMgr;
-import com.cyvofen.watci.manager.LearnRecordMgr$2;
 import com.cyvofen.watci.manager.LearningMgr;
 import com.cyvofen.watci.manager.ScheduleMgr;
-import com.cyvofen.watci.manager.ScheduleMgr$4;
-import com.cyvofen.watci.manager.ScheduleMgr$5;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -404,34 +399,35 @@ public final class PrelearningBindingImpl extends PrelearningBinding implements 
                                                     learningMgrGetWordCountLearnRecordMgrCountRecordsViewModelStateGetInt6LearnRecordMgrCountLearnedViewModelStateGetInt7Int8);
 
                         // Reached when records reach or exceed the word count. The
-                        // LearnRecordMgr$2 and ScheduleMgr$5 work for this state then runs, and
-                        // PrelearningViewModel$1 receives the outcome.
+                        // LearnRecordMgr.DeleteRecords and ScheduleMgr.ResetExtraCount work for this
+                        // state then runs, and PrelearningViewModel.StartOverObserver receives the
+                        // outcome.
                         if (learningMgrGetWordCountInt4 <= learnRecordMgrCountRecordsViewModelStateGetInt0) {
 
                                 LearnRecordMgr learnRecordMgr = LearnRecordMgr.getInstance();
                                 int recordState = viewModelLaunchPrelearn.scheduleType.get();
-                                Observable clearRecords = Observable.create(new LearnRecordMgr$2(learnRecordMgr, recordState)).subscribeOn(Schedulers.single());
+                                Observable clearRecords = Observable.create(new LearnRecordMgr.DeleteRecords(learnRecordMgr, recordState)).subscribeOn(Schedulers.single());
                                 ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
                                 int scheduleState = viewModelLaunchPrelearn.scheduleType.get();
                                 Observable.concat(
                                     clearRecords,
 
-                                    Observable.just(Integer.valueOf(scheduleState)).map(new ScheduleMgr$5(scheduleMgr, scheduleState)).subscribeOn(Schedulers.single())
+                                    Observable.just(Integer.valueOf(scheduleState)).map(new ScheduleMgr.ResetExtraCount(scheduleMgr, scheduleState)).subscribeOn(Schedulers.single())
                                         .observeOn(AndroidSchedulers.mainThread())
                                 ).observeOn(AndroidSchedulers.mainThread()).toList()
-                                        .subscribe(new PrelearningViewModel$1(viewModelLaunchPrelearn));
+                                        .subscribe(new PrelearningViewModel.StartOverObserver(viewModelLaunchPrelearn));
 
                         }else if (mathMinScheduleMgrGetScheduleCountViewModelStateGetInt1ScheduleMgrGetExtraCountViewModelStateGetInt2Int5LearnRecordMgrCountLearnedViewModelStateGetInt7Int9 <= learnRecordMgrCountLearnedViewModelStateGetInt3) {
 
                             // Reached when the target is no more than the learned count, for
-                            // example target 25 and learned 30. ScheduleMgr$4 work runs, and
-                            // PrelearningViewModel$2 receives the outcome.
+                            // example target 25 and learned 30. ScheduleMgr.AddExtraCount work runs,
+                            // and PrelearningViewModel.WantMoreObserver receives the outcome.
                             ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
                             int scheduleState = viewModelLaunchPrelearn.scheduleType.get();
                             Observable.just(Integer.valueOf(scheduleState))
-                                .map(new ScheduleMgr$4(scheduleMgr, scheduleState)).subscribeOn(Schedulers.single())
+                                .map(new ScheduleMgr.AddExtraCount(scheduleMgr, scheduleState)).subscribeOn(Schedulers.single())
                                 .observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new PrelearningViewModel$2(viewModelLaunchPrelearn));
+                                    .subscribe(new PrelearningViewModel.WantMoreObserver(viewModelLaunchPrelearn));
                         }else {
 
                             // In the remaining case the scheduleType is posted to learningRequest.

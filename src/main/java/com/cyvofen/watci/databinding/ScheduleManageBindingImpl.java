@@ -10,7 +10,6 @@ import com.cyvofen.watci.biz.schedulemanage.ScheduleManageViewModel;
 import com.cyvofen.watci.data.entity.StudySchedule;
 import com.cyvofen.watci.manager.LearningMgr;
 import com.cyvofen.watci.manager.ScheduleMgr;
-import com.cyvofen.watci.manager.ScheduleMgr$3;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -240,15 +239,15 @@ public final class ScheduleManageBindingImpl extends ScheduleManageBinding imple
                         if (count < 10) {
                             Logger.warn("ScheduleMgr", "count %d less then %d", count, 10);
                         } else {
-                            // The in-memory schedule is changed before the ScheduleMgr$3 save is
-                            // queued. A missing schedule id throws, is caught and logged, and the
-                            // screen still closes.
+                            // The in-memory schedule is changed before the ScheduleMgr.SaveSchedule
+                            // save is queued. A missing schedule id throws, is caught and logged,
+                            // and the screen still closes.
                             StudySchedule schedule = scheduleMgr.schedulesByType.get(scheduleId, null);
                             if (schedule == null) {
                                 throw new RuntimeException("null record" + new Gson().toJson(scheduleMgr.schedulesByType));
                             }
                             schedule.planCount = count;
-                            Observable.fromCallable(new ScheduleMgr$3(scheduleMgr, scheduleId, count)).subscribeOn(Schedulers.single()).subscribe();
+                            Observable.fromCallable(new ScheduleMgr.SaveSchedule(scheduleMgr, scheduleId, count)).subscribeOn(Schedulers.single()).subscribe();
                         }
                     } catch (Exception e) {
                         Logger.error("ScheduleManageViewModel ", "", e);

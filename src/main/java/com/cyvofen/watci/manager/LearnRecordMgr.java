@@ -133,4 +133,47 @@ public class LearnRecordMgr {
         }
         return records;
     }
+
+    public static final class DeleteRecords implements ObservableOnSubscribe<Boolean> {
+        final LearnRecordMgr manager;
+        final int scheduleType;
+
+        public DeleteRecords(LearnRecordMgr manager, int scheduleType) {
+            this.manager = manager;
+            this.scheduleType = scheduleType;
+        }
+
+        @Override
+        public final void subscribe(ObservableEmitter<Boolean> emitter) {
+            // The cached list of this type is dropped before the rows go, so reads never see records
+            // already deleted.
+            this.manager.recordsByBook.remove(Integer.valueOf(this.scheduleType));
+            // Deletes only rows of the current book and this schedule type; the count is only logged.
+            int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteByBookAndType(ScheduleMgr.getInstance().currentBookId, this.scheduleType);
+            Object[] args = new Object[]{Integer.valueOf(ScheduleMgr.getInstance().currentBookId), Integer.valueOf(this.scheduleType), Integer.valueOf(deleted)};
+            Logger.info("LearnRecordMgr", "DELETE RECORD %d %d %d", args);
+            emitter.onNext(Boolean.valueOf(true));
+            emitter.onComplete();
+        }
+    }
+
+    public static final class ClearAll implements ObservableOnSubscribe<Boolean> {
+        final LearnRecordMgr manager;
+
+        public ClearAll(LearnRecordMgr manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public final void subscribe(ObservableEmitter<Boolean> emitter) {
+            // Deletes records of every book and type, and the in-memory cache in LearnRecordMgr with
+            // them.
+            this.manager.recordsByBook.clear();
+            int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteAll();
+            Object[] args = new Object[]{Integer.valueOf(deleted)};
+            Logger.info("LearnRecordMgr", "clearAll DELETE RECORD %d", args);
+            emitter.onNext(Boolean.valueOf(true));
+            emitter.onComplete();
+        }
+    }
 }

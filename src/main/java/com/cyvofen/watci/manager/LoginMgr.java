@@ -10,6 +10,8 @@ import com.cyvofen.watci.base.Preferences;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
 
 import java.util.UUID;
 
@@ -89,5 +91,70 @@ public class LoginMgr {
 
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
+    public static final class CheckLogin implements ObservableOnSubscribe {
+        final LoginMgr manager;
+
+        public CheckLogin(LoginMgr manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public final void subscribe(ObservableEmitter emitter) {
+            String loginToken = Preferences.getInstance().getString("sp_key_login_token");
+            // An empty stored token counts as logged out and ends with an error instead of true.
+            if(TextUtils.isEmpty(loginToken)) {
+                emitter.onError(new RuntimeException("unLogin"));
+            } else {
+                emitter.onNext(Boolean.valueOf(true));
+            }
+
+            emitter.onComplete();
+        }
+    }
+
+    public static final class PollFinished implements Predicate {
+        final LoginMgr manager;
+
+        public PollFinished(LoginMgr manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public final boolean test(Object code) {
+            // True for every code except 300, the code login emits to keep polling.
+            return !((Integer)code).equals(Integer.valueOf(300));
+        }
+    }
+
+    public static final class Poll implements Function {
+        final LoginMgr manager;
+        final String token;
+
+        public Poll(LoginMgr manager, String token) {
+            this.manager = manager;
+            this.token = token;
+        }
+
+        @Override
+        public final Object apply(Object input) {
+            // Each call starts a new poll with the same token.
+            return this.manager.login(this.token);
+        }
+    }
+
+    public static final class ToTrue implements Function {
+        final LoginMgr manager;
+
+        public ToTrue(LoginMgr manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public final Object apply(Object input) {
+            // Maps any input to true.
+            return Boolean.valueOf(true);
+        }
     }
 }

@@ -37,8 +37,8 @@ public class StorageTest {
         book.id = 101;
         book.name = "Primary English 1";
         final ScheduleMgr schedules = ScheduleMgr.getInstance();
-        Observable.create(new ScheduleMgr$2(schedules, book)).subscribeOn(Schedulers.single()).blockingFirst();
-        assertEquals(10, (int) Observable.just(1).map(new ScheduleMgr$4(schedules, 1))
+        Observable.create(new ScheduleMgr.SelectBook(schedules, book)).subscribeOn(Schedulers.single()).blockingFirst();
+        assertEquals(10, (int) Observable.just(1).map(new ScheduleMgr.AddExtraCount(schedules, 1))
                 .subscribeOn(Schedulers.single()).blockingFirst());
         LearnRecordMgr.getInstance().addRecord(1001, 1);
         final StudyDatabase db = StudyDatabase.getInstance(AppComponent.context);
@@ -52,7 +52,7 @@ public class StorageTest {
 
         // What a new start reads back.
         schedules.reset();
-        Observable.create(new ScheduleMgr$1(schedules)).subscribeOn(Schedulers.single()).blockingFirst();
+        Observable.create(new ScheduleMgr.LoadCurrentBook(schedules)).subscribeOn(Schedulers.single()).blockingFirst();
         LearnRecordMgr.getInstance().loadRecords(Preferences.getInstance().getInt("current_book_id", -1)).blockingFirst();
         assertEquals(101, schedules.currentBookId);
         assertEquals("Primary English 1", schedules.getBookName());

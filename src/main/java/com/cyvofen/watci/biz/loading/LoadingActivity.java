@@ -17,9 +17,7 @@ import com.cyvofen.watci.biz.simpleActivity.SelectGradeActivity;
 import com.cyvofen.watci.manager.LearnRecordMgr;
 import com.cyvofen.watci.manager.LearningMgr;
 import com.cyvofen.watci.manager.LoginMgr;
-import com.cyvofen.watci.manager.LoginMgr$1;
 import com.cyvofen.watci.manager.ScheduleMgr;
-import com.cyvofen.watci.manager.ScheduleMgr$1;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -88,7 +86,7 @@ public class LoadingActivity extends Activity {
                     .subscribe();
 
             Observable[] requests = new Observable[] {
-                    Observable.create(new LoginMgr$1(LoginMgr.getInstance())) // login
+                    Observable.create(new LoginMgr.CheckLogin(LoginMgr.getInstance())) // login
                             .subscribeOn(Schedulers.io())
                             .onErrorResumeNext(Observable.create(new ObservableOnSubscribe<Boolean>() {
                                 @Override
@@ -101,7 +99,7 @@ public class LoadingActivity extends Activity {
                                     em.onComplete();
                                 }
                             }).subscribeOn(AndroidSchedulers.mainThread())),
-                    Observable.create(new ScheduleMgr$1(ScheduleMgr.getInstance())) // schedule
+                    Observable.create(new ScheduleMgr.LoadCurrentBook(ScheduleMgr.getInstance())) // schedule
                             .subscribeOn(Schedulers.single())
                             .onErrorResumeNext(Observable.create(new ObservableOnSubscribe<Boolean>() {
                                 @Override

@@ -8,6 +8,11 @@ import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
 
 import com.cyvofen.watci.biz.SingleLiveEvent;
+import com.cyvofen.client.framework.log.Logger;
+
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public class PrelearningViewModel extends AndroidViewModel {
     /**
@@ -32,5 +37,71 @@ public class PrelearningViewModel extends AndroidViewModel {
 
     public PrelearningViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /**
+     * Posts one learning request for the current schedule type on success; on error it only logs.
+     */
+    public static final class StartOverObserver implements SingleObserver {
+        final PrelearningViewModel viewModel;
+
+        Disposable disposable;
+
+        public StartOverObserver(PrelearningViewModel vm) {
+            viewModel = vm;
+        }
+
+        @Override
+        public final void onSubscribe(Disposable disposable) {
+            // Kept so both terminal callbacks can dispose it. onSubscribe must arrive before them or
+            // dispose hits null.
+            this.disposable = disposable;
+        }
+
+        @Override
+        public final void onError(Throwable e) {
+            disposable.dispose();
+            Logger.infoWithStack("PrelearningViewModel", "", e);
+        }
+
+        @Override
+        public final void onSuccess(Object o) {
+            // postValue lets this run off the main thread; the observer sees the value on the main
+            // thread.
+            viewModel.learningRequest.postValue(viewModel.scheduleType.get());
+            disposable.dispose();
+        }
+    }
+
+    /**
+     * Unlike the single-result observer, this posts a learning request for every onNext, and an error
+     * posts nothing.
+     */
+    public static final class WantMoreObserver implements Observer {
+        final PrelearningViewModel viewModel;
+
+        public WantMoreObserver(PrelearningViewModel vm) {
+            viewModel = vm;
+        }
+
+        @Override
+        public final void onSubscribe(Disposable d) {
+        }
+
+        @Override
+        public final void onNext(Object o) {
+            // Several items in quick succession can merge, since postValue delivers only the latest
+            // pending value.
+            viewModel.learningRequest.postValue(viewModel.scheduleType.get());
+        }
+
+        @Override
+        public final void onError(Throwable e) {
+            Logger.infoWithStack("PrelearningViewModel", "", e);
+        }
+
+        @Override
+        public final void onComplete() {
+        }
     }
 }

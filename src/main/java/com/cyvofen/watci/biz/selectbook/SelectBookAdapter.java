@@ -13,7 +13,6 @@ import com.cyvofen.watci.databinding.ButtonTextBinding;
 import com.cyvofen.watci.manager.LearnRecordMgr;
 import com.cyvofen.watci.manager.LearningMgr;
 import com.cyvofen.watci.manager.ScheduleMgr;
-import com.cyvofen.watci.manager.ScheduleMgr$2;
 import com.cyvofen.watci.manager.entity.BookInfo;
 
 import io.reactivex.SingleObserver;
@@ -85,7 +84,7 @@ public final class SelectBookAdapter extends RecyclerView.Adapter<RecyclerView.V
                     BookInfo clickedBook = books.get(position);
                     Logger.info("SelectCategoryViewModel", "book id %s", clickedBook.toString());
                     ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
-                    Observable selectBook = Observable.create(new ScheduleMgr$2(scheduleMgr, clickedBook))
+                    Observable selectBook = Observable.create(new ScheduleMgr.SelectBook(scheduleMgr, clickedBook))
                             .subscribeOn(Schedulers.single())
                             .observeOn(AndroidSchedulers.mainThread());
                     // Both callables read ScheduleMgr's currentBookId when they run, not when the

@@ -15,7 +15,6 @@ import com.cyvofen.watci.R;
 import com.cyvofen.watci.biz.selectbook.SelectBookActivity;
 import com.cyvofen.watci.databinding.SelectCategoryBinding2;
 import com.cyvofen.watci.manager.BookListMgr;
-import com.cyvofen.watci.manager.BookListMgr$1;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -83,7 +82,7 @@ public class SelectCategoryActivity extends BaseCompatActivity {
             // A copy of grade for use inside the anonymous observer.
             final String loadedGrade = grade;
             Observable.just(grade)
-                    .map(new BookListMgr$1(bookListMgr, grade))
+                    .map(new BookListMgr.LoadGrade(bookListMgr, grade))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.Observer() {

@@ -15,8 +15,6 @@ import com.cyvofen.watci.base.ActivityTracker;
 import com.cyvofen.watci.base.QrCodeOnSubscribe;
 import com.cyvofen.watci.databinding.QrcodeTitleBinding;
 import com.cyvofen.watci.manager.LoginMgr;
-import com.cyvofen.watci.manager.LoginMgr$2;
-import com.cyvofen.watci.manager.LoginMgr$3;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -100,8 +98,8 @@ public class QRCodeActivity extends BaseActivity {
                 // Both the first delay and the period are 1 second, so the first poll runs one
                 // second after the code appears.
                 Observable polling = Observable.interval(1, 1, TimeUnit.SECONDS)
-                        .flatMap(new LoginMgr$3(manager, token));
-                return polling.filter(new LoginMgr$2(manager)).subscribeOn(Schedulers.io())
+                        .flatMap(new LoginMgr.Poll(manager, token));
+                return polling.filter(new LoginMgr.PollFinished(manager)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {

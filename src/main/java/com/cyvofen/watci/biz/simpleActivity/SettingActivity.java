@@ -14,11 +14,8 @@ import com.cyvofen.watci.base.ActivityTracker;
 import com.cyvofen.watci.base.Preferences;
 import com.cyvofen.watci.databinding.SettingsBinding;
 import com.cyvofen.watci.manager.LearnRecordMgr;
-import com.cyvofen.watci.manager.LearnRecordMgr$4;
 import com.cyvofen.watci.manager.LoginMgr;
-import com.cyvofen.watci.manager.LoginMgr$5;
 import com.cyvofen.watci.manager.ScheduleMgr;
-import com.cyvofen.watci.manager.ScheduleMgr$6;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -69,12 +66,13 @@ public class SettingActivity extends BaseActivity {
             Preferences.getInstance().putString("sp_key_login_token", "");
             Preferences.getInstance().putBoolean("wiki_toast", true);
             LearnRecordMgr learnRecordMgr = LearnRecordMgr.getInstance();
-            Observable clearRecords = Observable.create(new LearnRecordMgr$4(learnRecordMgr)).subscribeOn(Schedulers.single());
+            Observable clearRecords = Observable.create(new LearnRecordMgr.ClearAll(learnRecordMgr)).subscribeOn(Schedulers.single());
             ScheduleMgr scheduleMgr = ScheduleMgr.getInstance();
             // Record clearing and schedule clearing are combined into one result, passed through
-            // LoginMgr$5, and observed on the main thread so the screen changes below run there.
-            Observable.concat(clearRecords, Observable.create(new ScheduleMgr$6(scheduleMgr)).subscribeOn(Schedulers.single()))
-                    .toList().map(new LoginMgr$5(loginMgr)).observeOn(AndroidSchedulers.mainThread())
+            // LoginMgr.ToTrue, and observed on the main thread so the screen changes below run
+            // there.
+            Observable.concat(clearRecords, Observable.create(new ScheduleMgr.ClearData(scheduleMgr)).subscribeOn(Schedulers.single()))
+                    .toList().map(new LoginMgr.ToTrue(loginMgr)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
