@@ -68,7 +68,7 @@ public final class BookListMgr {
             if(this.mgr.currentGrade.equals(this.grade)) {
                 return Boolean.valueOf(true);
             } else {
-                String path = String.format(Locale.getDefault(), "grade/%s.json", new Object[]{this.grade});
+                String path = String.format(Locale.getDefault(), "grade/%s.json", this.grade);
                 // Reads assets/grade/<grade>.json as a list of categories.
                 List categories = (List)(new JsonAssetLoader(new CategoryListType(this).getType())).loadJson(AppComponent.context.getAssets(), path);
                 // Cleared first so categories of the previous grade never mix in; a duplicate catelog

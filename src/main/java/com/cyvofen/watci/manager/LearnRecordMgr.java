@@ -19,9 +19,9 @@ import java.util.Map;
 public class LearnRecordMgr {
     private static volatile LearnRecordMgr instance;
     /**
-     * Keyed by schedule type (1 or 2) as loadRecords and addRecord fill it, not by book id.
+     * Keyed by schedule type (1 or 2), as loadRecords and addRecord fill it.
      */
-    Map<Integer, List<LearnRecord>> recordsByBook = new HashMap<>();
+    Map<Integer, List<LearnRecord>> recordsByType = new HashMap<>();
 
     public static LearnRecordMgr getInstance() {
         if (instance == null) {
@@ -44,10 +44,10 @@ public class LearnRecordMgr {
                LearnRecordDao dao = StudyDatabase.getInstance(AppComponent.context).learnRecordDao();
 
                List<LearnRecord> records = dao.findByBookAndType(bookId, 1);
-               recordsByBook.put(1, records);
+               recordsByType.put(1, records);
 
                List<LearnRecord> listeningRecords = dao.findByBookAndType(bookId, 2);
-               recordsByBook.put(2, listeningRecords);
+               recordsByType.put(2, listeningRecords);
 
                Logger.info("LearnRecordMgr", "LOAD RECORD bookId %d, self %d listening %d", bookId, records.size(), listeningRecords.size());
                emitter.onNext(true);
@@ -59,8 +59,8 @@ public class LearnRecordMgr {
     /**
      * Counts records whose topicDay is 0; returns 0 for a missing or empty list.
      */
-    public final int countLearned(int bookId) {
-        List<LearnRecord> records = recordsByBook.get(bookId);
+    public final int countLearned(int scheduleType) {
+        List<LearnRecord> records = recordsByType.get(scheduleType);
         if (CollectionUtils.isEmpty(records)) {
             return 0;
         }
@@ -77,8 +77,8 @@ public class LearnRecordMgr {
     /**
      * Returns 0 for a missing or empty list, otherwise its size.
      */
-    public final int countRecords(int bookId) {
-        List<LearnRecord> records = recordsByBook.get(bookId);
+    public final int countRecords(int scheduleType) {
+        List<LearnRecord> records = recordsByType.get(scheduleType);
         if (CollectionUtils.isEmpty(records)) {
             return 0;
         }
@@ -106,14 +106,14 @@ public class LearnRecordMgr {
 
                     // The cache is updated only after insert returns, so a throwing insert leaves
                     // it unchanged; the list for a type is created on first use.
-                    List<LearnRecord> records = recordsByBook.get(scheduleType);
+                    List<LearnRecord> records = recordsByType.get(scheduleType);
                     if (records == null) {
                         records = new ArrayList<>();
-                        recordsByBook.put(scheduleType, records);
+                        recordsByType.put(scheduleType, records);
                     }
                     records.add(record);
-                } catch (Exception well) {
-                    Logger.errorWithStack("LearnRecordMgr", "", well);
+                } catch (Exception e) {
+                    Logger.errorWithStack("LearnRecordMgr", "", e);
                 }
 
                 emitter.onNext(new Object());
@@ -126,8 +126,8 @@ public class LearnRecordMgr {
     /**
      * Never returns null: a missing key gives a new empty list that is not stored in the map.
      */
-    public final List<LearnRecord> getRecords(int bookId) {
-        List<LearnRecord> records = recordsByBook.get(bookId);
+    public final List<LearnRecord> getRecords(int scheduleType) {
+        List<LearnRecord> records = recordsByType.get(scheduleType);
         if (records == null) {
             return new ArrayList<>();
         }
@@ -147,11 +147,10 @@ public class LearnRecordMgr {
         public final void subscribe(ObservableEmitter<Boolean> emitter) {
             // The cached list of this type is dropped before the rows go, so reads never see records
             // already deleted.
-            this.manager.recordsByBook.remove(Integer.valueOf(this.scheduleType));
+            this.manager.recordsByType.remove(Integer.valueOf(this.scheduleType));
             // Deletes only rows of the current book and this schedule type; the count is only logged.
             int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteByBookAndType(ScheduleMgr.getInstance().currentBookId, this.scheduleType);
-            Object[] args = new Object[]{Integer.valueOf(ScheduleMgr.getInstance().currentBookId), Integer.valueOf(this.scheduleType), Integer.valueOf(deleted)};
-            Logger.info("LearnRecordMgr", "DELETE RECORD %d %d %d", args);
+            Logger.info("LearnRecordMgr", "DELETE RECORD %d %d %d", ScheduleMgr.getInstance().currentBookId, this.scheduleType, deleted);
             emitter.onNext(Boolean.valueOf(true));
             emitter.onComplete();
         }
@@ -168,10 +167,9 @@ public class LearnRecordMgr {
         public final void subscribe(ObservableEmitter<Boolean> emitter) {
             // Deletes records of every book and type, and the in-memory cache in LearnRecordMgr with
             // them.
-            this.manager.recordsByBook.clear();
+            this.manager.recordsByType.clear();
             int deleted = StudyDatabase.getInstance(AppComponent.context).learnRecordDao().deleteAll();
-            Object[] args = new Object[]{Integer.valueOf(deleted)};
-            Logger.info("LearnRecordMgr", "clearAll DELETE RECORD %d", args);
+            Logger.info("LearnRecordMgr", "clearAll DELETE RECORD %d", deleted);
             emitter.onNext(Boolean.valueOf(true));
             emitter.onComplete();
         }

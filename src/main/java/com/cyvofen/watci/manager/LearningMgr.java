@@ -53,14 +53,13 @@ public class LearningMgr {
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public final LearningPlan getPlan(int bookId) {
-        // Uses the words of the last loaded book whatever bookId is passed, so loadBook must run
-        // first for that book.
+    public final LearningPlan getPlan(int scheduleType) {
+        // Uses the words of the last loaded book, so loadBook must run first for the current book.
         LearningPlanBuilder builder = new LearningPlanBuilder();
         builder.setup(wordIds,
-                LearnRecordMgr.getInstance().getRecords(bookId),
-                ScheduleMgr.getInstance().getScheduleCount(bookId),
-                ScheduleMgr.getInstance().getExtraCount(bookId));
+                LearnRecordMgr.getInstance().getRecords(scheduleType),
+                ScheduleMgr.getInstance().getScheduleCount(scheduleType),
+                ScheduleMgr.getInstance().getExtraCount(scheduleType));
         return builder;
     }
 

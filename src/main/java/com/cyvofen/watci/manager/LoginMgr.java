@@ -83,8 +83,8 @@ public class LoginMgr {
                         emitter.onNext(200); //成功标识
                         emitter.onComplete();
                     }
-                } catch (Exception well) {
-                    Logger.errorWithStack("LoginMgr", "", well);
+                } catch (Exception e) {
+                    Logger.errorWithStack("LoginMgr", "", e);
                     emitter.onNext(400); //错误标识
                     emitter.onComplete();
                 }

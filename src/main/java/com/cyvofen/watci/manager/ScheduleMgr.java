@@ -50,17 +50,17 @@ public class ScheduleMgr {
     public final String getBookName() {
         // SparseArray keeps keys in ascending order, so the name comes from the lowest type
         // stored, type 1 when both exist; empty map gives "".
-        int index = schedulesByType.size();
-        if (index <= 0) {
+        int count = schedulesByType.size();
+        if (count <= 0) {
             return "";
         }
         int typeId = schedulesByType.keyAt(0);
         return schedulesByType.get(typeId).bookName;
     }
 
-    public final int getScheduleCount(int bookId) {
+    public final int getScheduleCount(int scheduleType) {
         // Missing key logs the whole map and returns 0.
-        StudySchedule schedule = schedulesByType.get(bookId, null);
+        StudySchedule schedule = schedulesByType.get(scheduleType, null);
         if (schedule == null) {
             Logger.error("ScheduleMgr", "NULL %s", new Gson().toJson(schedulesByType));
             return 0;
@@ -70,11 +70,11 @@ public class ScheduleMgr {
 
     public final int getExtraCount(int scheduleType) {
         // No record for today gives 0.
-        ExtraCountRecord add = extraCountRecords.get(scheduleType);
-        if (add == null) {
+        ExtraCountRecord record = extraCountRecords.get(scheduleType);
+        if (record == null) {
             return 0;
         }
-        return add.extraCount;
+        return record.extraCount;
     }
 
     static String getTodayDate() {
@@ -160,7 +160,7 @@ public class ScheduleMgr {
                     return;
                 }
 
-                emit(emitter, (Exception)null);
+                emit(emitter, null);
             }
         }
     }
@@ -194,8 +194,7 @@ public class ScheduleMgr {
                 schedule = StudySchedule.create(this.book, 1);
                 schedule.id = dao.insert(schedule);
                 this.manager.schedulesByType.put(1, schedule);
-                Object[] args = new Object[]{(new Gson()).toJson(this.manager.schedulesByType)};
-                Logger.info("ScheduleMgr", "new study schedule %s", args);
+                Logger.info("ScheduleMgr", "new study schedule %s", new Gson().toJson(this.manager.schedulesByType));
             }
 
             ScheduleMgr.loadExtraCountRecord(this.manager, this.book.id);
@@ -222,10 +221,9 @@ public class ScheduleMgr {
         public final Object call() {
             try {
                 // Writes the in-memory schedule of this type back to the database; value is only logged.
-                StudySchedule schedule = (StudySchedule)this.manager.schedulesByType.get(this.scheduleType);
+                StudySchedule schedule = this.manager.schedulesByType.get(this.scheduleType);
                 StudyDatabase.getInstance(AppComponent.context).studyScheduleDao().insert(schedule);
-                Object[] args = new Object[]{Integer.valueOf(this.value), (new Gson()).toJson(schedule)};
-                Logger.info("ScheduleMgr", "update studyschedule %d %s", args);
+                Logger.info("ScheduleMgr", "update studyschedule %d %s", this.value, new Gson().toJson(schedule));
             } catch (Exception e) {
                 Logger.errorWithStack("ScheduleMgr", "", e);
             }
@@ -247,10 +245,9 @@ public class ScheduleMgr {
         public final Object apply(Object input) {
             // Input is the schedule type; value is only used in the log.
             Integer scheduleType = (Integer)input;
-            ExtraCountRecord found = (ExtraCountRecord)this.manager.extraCountRecords.get(scheduleType.intValue());
-            ExtraCountRecord record = found;
+            ExtraCountRecord record = this.manager.extraCountRecords.get(scheduleType.intValue());
             // First request of the day creates today's record for the current book.
-            if(found == null) {
+            if(record == null) {
                 record = new ExtraCountRecord();
                 record.bookId = this.manager.currentBookId;
                 record.extraCount = 0;
@@ -263,11 +260,9 @@ public class ScheduleMgr {
             record.extraCount += 10;
             // The id from insert is kept so later saves of this record carry it.
             record.id = StudyDatabase.getInstance(AppComponent.context).extraCountRecordDao().insert(record);
-            Object[] args = new Object[]{Integer.valueOf(this.value), (new Gson()).toJson(record)};
-            Logger.info("ScheduleMgr", "want more %d %s", args);
-            Integer extraCount = Integer.valueOf(record.extraCount);
+            Logger.info("ScheduleMgr", "want more %d %s", this.value, new Gson().toJson(record));
             // Returns the new total for today.
-            return extraCount;
+            return record.extraCount;
         }
     }
 
@@ -284,10 +279,9 @@ public class ScheduleMgr {
         public final Object apply(Object input) {
             // Input is the schedule type; value is only used in the log.
             Integer scheduleType = (Integer)input;
-            ExtraCountRecord found = (ExtraCountRecord)this.manager.extraCountRecords.get(scheduleType.intValue());
-            ExtraCountRecord record = found;
+            ExtraCountRecord record = this.manager.extraCountRecords.get(scheduleType.intValue());
             // Creates today's record for the current book if none is cached.
-            if(found == null) {
+            if(record == null) {
                 record = new ExtraCountRecord();
                 record.bookId = this.manager.currentBookId;
                 record.extraCount = 0;
@@ -299,8 +293,7 @@ public class ScheduleMgr {
             // Sets today's extra count back to 0 and stores it.
             record.extraCount = 0;
             record.id = StudyDatabase.getInstance(AppComponent.context).extraCountRecordDao().insert(record);
-            Object[] args = new Object[]{Integer.valueOf(this.value), (new Gson()).toJson(record)};
-            Logger.info("ScheduleMgr", "want more %d %s", args);
+            Logger.info("ScheduleMgr", "want more %d %s", this.value, new Gson().toJson(record));
             return Boolean.valueOf(true);
         }
     }
@@ -320,8 +313,7 @@ public class ScheduleMgr {
             // Deletes schedules and extra counts of every book; the counts are only logged.
             long deletedSchedules = database.studyScheduleDao().deleteAll();
             long deletedExtraCounts = database.extraCountRecordDao().deleteAll();
-            Object[] args = new Object[]{Long.valueOf(deletedSchedules), Long.valueOf(deletedExtraCounts)};
-            Logger.info("ScheduleMgr", "clearData [%d, %d]", args);
+            Logger.info("ScheduleMgr", "clearData [%d, %d]", deletedSchedules, deletedExtraCounts);
             emitter.onNext(Boolean.valueOf(true));
             emitter.onComplete();
         }
