@@ -239,7 +239,7 @@ public final class SelftestBinding2 extends SelftestBinding implements com.cyvof
                             return;
                         }
 
-                        viewModel.topicSet.markUnknown(viewModel.currentTopic.topicId);
+                        viewModel.plan.markUnknown(viewModel.currentTopic.topicId);
                         // Posting the same topic again makes observers of currentTopicLiveData
                         // fire again.
                         viewModel.currentTopicLiveData.postValue(viewModel.currentTopic);
@@ -269,7 +269,7 @@ public final class SelftestBinding2 extends SelftestBinding implements com.cyvof
 
                         // These lines read currentTopic before loadNextTopic is called, so they
                         // apply to the topic that was current at the tap.
-                        viewModel.topicSet.markKnown(viewModel.currentTopic.topicId);
+                        viewModel.plan.markKnown(viewModel.currentTopic.topicId);
                         LearnRecordMgr.getInstance().addRecord(viewModel.currentTopic.topicId, 1);
 
                         viewModel.loadNextTopic();

@@ -53,16 +53,16 @@ public final class ListenFragment extends Fragment {
 
         viewModel.typeface.set(FontLoader.getTypeface());
         // A recreated view keeps the session of the view model it finds.
-        if (viewModel.recordStore == null) {
+        if (viewModel.plan == null) {
             // watch the system setting that signals the end of an sos event
             viewModel.sosObserver = viewModel.new SosObserver();
             // Passing true also delivers changes for URIs below this setting's URI.
             viewModel.getApplication().getContentResolver()
                     .registerContentObserver(Settings.System.getUriFor("event_sos_end"), true, viewModel.sosObserver);
-            viewModel.recordStore = LearningMgr.getInstance().getPlan(2);
+            viewModel.plan = LearningMgr.getInstance().getPlan(2);
             // The loader must be initialised with the plan's topics before loadNextTopic runs
             // below.
-            viewModel.topicManager.init(viewModel.recordStore.getTopics(), ScheduleMgr.getInstance().currentBookId);
+            viewModel.problemLoader.init(viewModel.plan.getTopics(), ScheduleMgr.getInstance().currentBookId);
             // Listeners are attached before loadNextTopic so playback started for the first topic
             // already reports to them.
             viewModel.audioPlayer.errorListener = new ListenErrorListener(viewModel);

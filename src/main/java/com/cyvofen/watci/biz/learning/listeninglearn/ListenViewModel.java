@@ -61,9 +61,9 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
 
     SosObserver sosObserver;
 
-    ProblemLoader topicManager = new ProblemLoader();
+    ProblemLoader problemLoader = new ProblemLoader();
 
-    LearningPlan recordStore;
+    LearningPlan plan;
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -115,7 +115,7 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
     final void loadNextTopic() {
         // Records the finished topic before checking for more, so the last topic is saved too.
         saveCurrent();
-        if (!topicManager.hasMore()) {
+        if (!problemLoader.hasMore()) {
             // Running out of topics fires both noTopics and loadFailed.
             noTopics.setValue(null);
             loadFailed.setValue(null);
@@ -126,7 +126,7 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
                 .flatMap(new Function() {
                     @Override
                     public final Object apply(Object o) {
-                        return topicManager.nextProblem();
+                        return problemLoader.nextProblem();
                     }
                 })
                 .subscribe(new SingleObserver<Notification>() {
@@ -245,11 +245,11 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
     private void saveCurrent() {
         if (null != currentTopic) {
             // A marked topic goes to markUnknown. Otherwise it goes to markKnown and a record of
-            // type 2 is added. recordStore must be set by then.
+            // type 2 is added. plan must be set by then.
             if (marked) {
-                recordStore.markUnknown(currentTopic.topicId);
+                plan.markUnknown(currentTopic.topicId);
             } else {
-                recordStore.markKnown(currentTopic.topicId);
+                plan.markKnown(currentTopic.topicId);
                 LearnRecordMgr.getInstance().addRecord(currentTopic.topicId, 2);
             }
         }
@@ -260,7 +260,7 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
     private void publishProblem() {
         problemTopic.setValue(currentTopic); //refresh ui here
         AudioHelper.playAudio(audioPlayer, currentTopic, currentTopic.wordAudio);
-        topicManager.pop(); // pop here
+        problemLoader.pop(); // pop here
         status = 3;
         Logger.info("ListenViewModel", "publishProblem STATUS %d", status);
     }
@@ -275,7 +275,7 @@ public class ListenViewModel extends AndroidViewModel implements AudioPlayer.Sta
 
         disposables.dispose();
 
-        topicManager.unsubscribe();
+        problemLoader.unsubscribe();
 
         audioPlayer.release();
     }

@@ -46,10 +46,10 @@ public final class SelftestFragment extends Fragment {
         viewModel.completeEvent.observe(this, new CompleteObserver(this));
         viewModel.typeface.set(FontLoader.getTypeface());
         // A recreated view keeps the session of the view model it finds.
-        if (viewModel.topicSet == null) {
-            viewModel.topicSet = LearningMgr.getInstance().getPlan(1);
+        if (viewModel.plan == null) {
+            viewModel.plan = LearningMgr.getInstance().getPlan(1);
             // The loader must be initialised with the plan's topics before loadNextTopic runs.
-            viewModel.topicManager.init(viewModel.topicSet.getTopics(), ScheduleMgr.getInstance().currentBookId);
+            viewModel.problemLoader.init(viewModel.plan.getTopics(), ScheduleMgr.getInstance().currentBookId);
             viewModel.player.errorListener = new PlayerErrorListener(viewModel);
             viewModel.loadNextTopic();
         }

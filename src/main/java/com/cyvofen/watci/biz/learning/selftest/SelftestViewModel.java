@@ -42,8 +42,8 @@ public class SelftestViewModel extends AndroidViewModel {
 
     AudioPlayer player;
     public TopicRecord currentTopic;
-    ProblemLoader topicManager;
-    public LearningPlan topicSet;
+    ProblemLoader problemLoader;
+    public LearningPlan plan;
 
     /**
      * loadNextTopic clears needsReload; SelftestFragment.onResume loads the next topic only while
@@ -58,7 +58,7 @@ public class SelftestViewModel extends AndroidViewModel {
     public SelftestViewModel(@NonNull Application application) {
         super(application);
         player = new AudioPlayer(getApplication());
-        topicManager = new ProblemLoader();
+        problemLoader = new ProblemLoader();
     }
 
     /**
@@ -68,14 +68,14 @@ public class SelftestViewModel extends AndroidViewModel {
     public final void loadNextTopic() {
         waitingForNext = true;
         needsReload = false;
-        if (!topicManager.hasMore()) {
+        if (!problemLoader.hasMore()) {
             completeEvent.setValue(null);
             noMoreTopicsEvent.setValue(null);
             return;
         }
         // The loader can report failure either inside the Notification or through onError; both
         // routes end in handleError.
-        topicManager.nextProblem().subscribe(new SingleObserver<Notification<TopicRecord>>() {
+        problemLoader.nextProblem().subscribe(new SingleObserver<Notification<TopicRecord>>() {
             @Override
             public final void onSubscribe(Disposable disposable) {
             }
@@ -93,7 +93,7 @@ public class SelftestViewModel extends AndroidViewModel {
                     translationText.setValue(topic.meaning);
                     AudioHelper.playAudio(player, topic, topic.wordAudio);
                     // pop runs only after a successful load; an error leaves the loader as it was.
-                    topicManager.pop();
+                    problemLoader.pop();
                     waitingForNext = false;
                 } else {
                     // A completion notification is only logged, and waitingForNext stays true.
@@ -125,7 +125,7 @@ public class SelftestViewModel extends AndroidViewModel {
 
         // Playback is stopped and the pending load dropped before the player is released.
         player.stop();
-        topicManager.unsubscribe();
+        problemLoader.unsubscribe();
         player.release();
     }
 }
