@@ -68,10 +68,9 @@ public class QRCodeActivity extends BaseActivity {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
 
-        LoginMgr loginMgrForLogin = LoginMgr.getInstance();
         // The bitmap reaches the view only after the login call has also produced a value. A 400
         // from it throws here, so onError closes the screen and no code is shown.
-        Observable.zip(qrCode, loginMgrForLogin.login(loginMgrForLogin.token), new BiFunction() {
+        Observable.zip(qrCode, loginMgr.login(loginMgr.token), new BiFunction() {
             @Override
             public final Object apply(Object bitmapObject, Object resultObject) {
                 Bitmap bitmap = (Bitmap) bitmapObject;
