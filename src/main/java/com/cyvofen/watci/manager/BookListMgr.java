@@ -1,19 +1,19 @@
 package com.cyvofen.watci.manager;
 
+import com.cyvofen.client.framework.app.AppComponent;
+import com.cyvofen.watci.base.JsonAssetLoader;
 import com.cyvofen.watci.base.NoProguard;
 import com.cyvofen.watci.data.database.StudyDatabase;
 import com.cyvofen.watci.manager.entity.BookInfo;
-import com.cyvofen.client.framework.app.AppComponent;
-import com.cyvofen.watci.base.JsonAssetLoader;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /// 按分类保存当前年级的可用书籍
 public final class BookListMgr {

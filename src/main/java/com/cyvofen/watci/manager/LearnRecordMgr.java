@@ -1,8 +1,8 @@
 package com.cyvofen.watci.manager;
 
 import com.cyvofen.client.framework.app.AppComponent;
-import com.cyvofen.client.framework.util.CollectionUtils;
 import com.cyvofen.client.framework.log.Logger;
+import com.cyvofen.client.framework.util.CollectionUtils;
 import com.cyvofen.watci.data.dao.LearnRecordDao;
 import com.cyvofen.watci.data.database.StudyDatabase;
 import com.cyvofen.watci.data.entity.LearnRecord;

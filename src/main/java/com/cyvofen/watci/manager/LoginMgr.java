@@ -10,8 +10,8 @@ import com.cyvofen.watci.base.Preferences;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.UUID;
 

@@ -3,15 +3,15 @@ package com.cyvofen.watci.manager;
 import android.util.SparseArray;
 
 import com.cyvofen.client.framework.app.AppComponent;
-import com.cyvofen.client.framework.util.CollectionUtils;
 import com.cyvofen.client.framework.log.Logger;
+import com.cyvofen.client.framework.util.CollectionUtils;
+import com.cyvofen.watci.base.Preferences;
+import com.cyvofen.watci.data.dao.StudyScheduleDao;
 import com.cyvofen.watci.data.database.StudyDatabase;
 import com.cyvofen.watci.data.entity.ExtraCountRecord;
 import com.cyvofen.watci.data.entity.StudySchedule;
-import com.google.gson.Gson;
-import com.cyvofen.watci.base.Preferences;
-import com.cyvofen.watci.data.dao.StudyScheduleDao;
 import com.cyvofen.watci.manager.entity.BookInfo;
+import com.google.gson.Gson;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

@@ -7,8 +7,8 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
 
-import com.cyvofen.watci.biz.SingleLiveEvent;
 import com.cyvofen.client.framework.log.Logger;
+import com.cyvofen.watci.biz.SingleLiveEvent;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
